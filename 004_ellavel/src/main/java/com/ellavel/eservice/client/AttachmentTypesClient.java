@@ -1,0 +1,44 @@
+package com.ellavel.eservice.client;
+
+import com.ellavel.eservice.dto.AttachmentTypesDTO;
+import com.ellavel.eservice.session.AttachmentTypesSession;
+
+import java.util.List;
+
+public class AttachmentTypesClient extends ExhBaseClient {
+
+		private static final String SESSION_BEAN_NAME = 
+
+				"AttachmentTypesSession#com.ellavel.eservice.session.AttachmentTypesSession" ;
+		public AttachmentTypesClient() 
+				{
+					super(SESSION_BEAN_NAME);
+
+				}
+
+		public AttachmentTypesSession getSESSION() {
+			try {
+				 return (AttachmentTypesSession) getInstance();
+			} catch (Exception e) {
+				System.out.println("Error ");
+				e.printStackTrace();
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
+
+		public List<AttachmentTypesDTO> getAll() {
+			return getSESSION().getAll();
+		}
+		public AttachmentTypesDTO EXH_AttachmentType_add(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
+			return getSESSION().EXH_AttachmentType_add(AttachmentTypesDTO);
+		}
+		 public Boolean EXH_AttachmentType_update(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
+			 return getSESSION().EXH_AttachmentType_update(AttachmentTypesDTO);
+			}
+		public Boolean EXH_AttachmentType_remove(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
+			return getSESSION().EXH_AttachmentType_remove(AttachmentTypesDTO);
+			}
+
+}

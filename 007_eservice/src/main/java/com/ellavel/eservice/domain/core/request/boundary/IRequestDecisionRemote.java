@@ -1,0 +1,8 @@
+package com.ellavel.eservice.domain.core.request.boundary;
+
+import javax.ejb.Remote;
+
+@Remote
+public interface IRequestDecisionRemote extends IRequestDecision {
+
+}

@@ -1,0 +1,68 @@
+package com.ellavel.eservice.client;
+
+import com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService;
+import com.ellavel.eservice.eservice.csc.core.requestdecision.dto.RequestDecisionDTO;
+
+import java.util.Hashtable;
+import java.util.List;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+public class RequestDecisionClient {
+
+	public List<RequestDecisionDTO> listAll() {
+		return getSESSION().listAll();
+	}
+
+	public List<RequestDecisionDTO> getByRequestId(Long requestId) {
+		return getSESSION().getByRequestId(requestId);
+	}
+
+	public Boolean removeByRequestId(Long requestId) {
+		return getSESSION().removeByRequestId(requestId);
+	}
+
+	public RequestDecisionDTO getDetails(Long id) {
+		return getSESSION().getDetails(id);
+	}
+
+	public RequestDecisionDTO add(RequestDecisionDTO dto) {
+		return getSESSION().add(dto);
+	}
+
+	public List<RequestDecisionDTO> addList(List<RequestDecisionDTO> dtoList) {
+		return getSESSION().addList(dtoList);
+	}
+
+	private final String PROVIDER_URL = "t3://192.168.0.233:8001";
+	private final String SESSION_URL = "ESRV-ESRV-RequestDecisionEService#com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService";
+
+	// Looks up the remote session bean; returns null if the lookup fails.
+	private IRequestDecisionService getSESSION() {
+		try {
+			Context context = getContext();
+			return (IRequestDecisionService) context.lookup(SESSION_URL);
+		} catch (Exception e) {
+			System.out.println("Error IAttEmpExcusePartialRequestService ==> " + e.getMessage());
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	private Context getContext() {
+		try {
+			Hashtable env = new Hashtable();
+			env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+			env.put(Context.PROVIDER_URL, PROVIDER_URL);
+			env.put(Context.SECURITY_PRINCIPAL, "weblogic");
+			env.put(Context.SECURITY_CREDENTIALS, "CHANGE_ME");
+			return new InitialContext(env);
+		} catch (Exception e) {
+			System.out.println("Error getContext ==> " + e.getMessage());
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,149 @@
+package com.ellavel.eservice.client;
+
+import com.ellavel.eservice.dto.UserPrivilegeDTO;
+import com.ellavel.eservice.exception.OpenRequestAlreadyExistException;
+import com.ellavel.eservice.session.UserPrivilegeSession;
+import com.ellavel.eservice.shared.DBConnector;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Hashtable;
+import java.util.List;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+public class UserPrivilegeClient {
+
+	private String jndiURL;
+	private String serverInfo;
+	private String userName;
+	private String password;
+
+	public UserPrivilegeClient() {
+		try {
+			detectInfo("UserPrivilegeSession#com.ellavel.eservice.session.UserPrivilegeSession");
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private UserPrivilegeSession getSESSION() {
+		UserPrivilegeSession SESSION = null;
+		try {
+			SESSION = getInstance();
+		} catch (Exception e) {
+			System.out.println("Error ");
+			e.printStackTrace();
+		} catch (Throwable e) {
+			e.printStackTrace();
+		}
+		return SESSION;
+	}
+
+	public void detectInfo(String sesssionName) throws SQLException {
+
+		PreparedStatement stm = null;
+		StringBuilder detect_Info_QUERY = new StringBuilder(
+				" SELECT concat(concat(concat(IIOP_PROTOCOL,'://'), HOST_IP),concat(':',IIOP_PORT)) as SERVER_URL , ");
+
+		detect_Info_QUERY.append("ADMIN_USER_NAME AS USER_NAME, ADMIN_PASSWORD AS PASSWORD from TECH_DPL_SERVER ");
+		detect_Info_QUERY
+				.append(" where id in (select SERVERID from EJB_SESSIONS where ejb_sessions.ejb_session_id = ? ) ");
+
+		ResultSet rst = null;
+		try {
+			System.out.println("111111111111111111111111111111111111111ASASA");
+			Connection conn = DBConnector.getEsrvConnection();
+			stm = conn.prepareStatement(detect_Info_QUERY.toString());
+			stm.setString(1, sesssionName);
+
+			System.out.println(detect_Info_QUERY.toString());
+			rst = stm.executeQuery();
+
+			if (rst.next()) {
+
+				System.out.println("111111111111111111111111111111111111111" + rst.getString(1));
+				System.out.println(rst.getString(2));
+				jndiURL = sesssionName;
+				serverInfo = rst.getString(1);
+				userName = rst.getString(2);
+				password = rst.getString(3);
+			}
+			stm.close();
+			DBConnector.cleanEsrvResources();
+
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		} finally {
+			if (stm != null) {
+				stm.close();
+			}
+
+			DBConnector.cleanEsrvResources();
+
+			if (rst != null) {
+				rst.close();
+			}
+
+		}
+
+	}
+
+	public static Context getInitialContext(String serverInfo, String userName, String password)
+			throws NamingException {
+		Hashtable map = new Hashtable<>();
+
+		map.put(InitialContext.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+		map.put(Context.PROVIDER_URL, serverInfo);
+		map.put(Context.SECURITY_PRINCIPAL, userName);
+		map.put(Context.SECURITY_CREDENTIALS, password);
+		return new InitialContext(map);
+	}
+
+	public UserPrivilegeSession getInstance() throws Throwable {
+		UserPrivilegeSession lkp = null;
+
+		Context lkpContext = getInitialContext(serverInfo, userName, password);
+
+		System.out.println(" serverInfo : " + serverInfo + " userName : " + userName);
+
+		Object o = lkpContext.lookup(jndiURL);
+		String ifaceString = jndiURL.split("#")[1];
+		Class<?> iface = Class.forName(ifaceString);
+		o = PortableRemoteObject.narrow(o, iface);
+		lkp = (UserPrivilegeSession) o;
+
+		return lkp;
+	}
+
+	public Boolean checkCivil(Long civil_code, Long min_code, String service_code) {
+		return getSESSION().checkCivil(civil_code, min_code, service_code);
+	}
+
+	public void addRequest(UserPrivilegeDTO request) throws OpenRequestAlreadyExistException {
+		getSESSION().addRequest(request);
+	}
+
+	public boolean updateRequest(UserPrivilegeDTO request) {
+		return getSESSION().updateRequest(request);
+	}
+
+	public List<UserPrivilegeDTO> getUserPrivilegeDTOs() {
+		return getSESSION().getUserPrivilegeDTOs();
+	}
+
+	public void delete(UserPrivilegeDTO request) {
+		getSESSION().delete(request);
+	}
+
+	public Boolean checkServicePrivilageByMinistry(Long min_code, String service_code) throws Exception {
+
+		return getSESSION().checkServicePrivilageByMinistry(min_code, service_code);
+	}
+
+}
