@@ -68,7 +68,8 @@ public class ESRVBaseClient {
 			
 				if (stm != null) {
 					stm.close();
-					rst.close();
+					if (rst != null)
+						rst.close();
 				}
 				System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaadetectInfoDBConnector.cleanResources()3");
 				DBConnector.cleanResources();

@@ -32,12 +32,12 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
             if (e instanceof DatabaseException) {
                 throw (DatabaseException)e;
             }
-            throw (DatabaseException)e;
+            throw new DatabaseException(e.toString());
         }
     }
     
-    // Returns the converted DTOs through the entity-typed list.
-    public List<OwnerContactEntity> getAllByReqId(Long reqId) throws DatabaseException
+    // Returns the converted DTOs of one request.
+    public List<OwnerContactDTO> getAllByReqId(Long reqId) throws DatabaseException
     {
         try
         {
@@ -51,7 +51,7 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
         }
         catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<OwnerContactEntity>();
+            return new ArrayList<OwnerContactDTO>();
         }
     }    
     

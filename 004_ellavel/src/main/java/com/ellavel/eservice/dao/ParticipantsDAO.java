@@ -127,6 +127,7 @@ public class ParticipantsDAO extends DAO<ParticipantsEntity, Long> {
 			entity.setExhParLicenseNumber(dto.getExhParLicenseNumber());
 			entity.setExhParCommercialNumber(dto.getExhParCommercialNumber());
 			entity.setExhParType(dto.getExhParType());
+			entity.setExhParLicenseName(dto.getExhParLicenseName());
 			entity.setExhParIsDeleted(dto.getExhParIsDeleted());
 			entity.setExhParLicenseAddress(dto.getExhParLicenseAddress());
 			entity.setExhParLicenseType(dto.getExhParLicenseType());

@@ -20,7 +20,7 @@ public class ProcessTypeDAO extends DAO<ExhProcessTypeEntity, Long>{
 	public List<ProcessTypeDTO> getAll() {	
 		try{
 			List<ProcessTypeDTO> list = new ArrayList<ProcessTypeDTO>();
-			List<ExhProcessTypeEntity> oList = em.createNamedQuery("ProcessTypeEntity.findAll").getResultList();
+			List<ExhProcessTypeEntity> oList = em.createNamedQuery("ExhProcessTypeEntity.findAll").getResultList();
 			for(ExhProcessTypeEntity o : oList){
 				list.add(ExhEntityConverter.getProcessTypeDTO(o));
 			}

@@ -31,7 +31,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
             ex.printStackTrace();  
             if(ex instanceof DatabaseException)
                 throw (DatabaseException) ex;
-            throw (DatabaseException) ex;
+            throw new DatabaseException(ex.toString());
            
         } 
         
@@ -108,14 +108,14 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
         ex.printStackTrace();  
         if(ex instanceof DatabaseException)
             throw (DatabaseException) ex;
-        throw (DatabaseException) ex;
+        throw new DatabaseException(ex.toString());
 
     } 
 
     }
     //**************************************************
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public List<RequestProductsEntity> getAllByReqId(Long reqId)throws DatabaseException
+    public List<RequestProductsDTO> getAllByReqId(Long reqId)throws DatabaseException
     {
 
         try {
@@ -129,7 +129,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
 
         } catch (Exception ex) {            
             ex.printStackTrace();  
-            return new ArrayList<RequestProductsEntity>();
+            return new ArrayList<RequestProductsDTO>();
 
         } 
 

@@ -381,7 +381,7 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       StringBuilder queryBuilder = new StringBuilder("");
       queryBuilder.append(" SELECT " + currYear.toString());
       queryBuilder.append(" || LPAD((SELECT EXH_EXHT_ID FROM  MOCI_OWNER.EXH_REQUESTS WHERE EXH_REQ_ID =" + requestID + "), 2, '0')");
-      queryBuilder.append(" || (SELECT NVL(LPAD(MAX (TO_NUMBER (SUBSTR (EXH_REQ_SERIAL, 7, 5)))+1,5,'0'),'00001') ");
+      queryBuilder.append(" || (SELECT NVL(LPAD(MAX (CAST (SUBSTR (EXH_REQ_SERIAL, 7, 5) AS NUMBER))+1,5,'0'),'00001') ");
       queryBuilder.append(" FROM  MOCI_OWNER.EXH_REQUESTS REQ WHERE REQ.EXH_REQ_ID <> ");
       queryBuilder.append(requestID);
       queryBuilder.append(" AND  EXH_REQ_SERIAL LIKE '");
@@ -804,7 +804,7 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
     sb.append(requestId);
     sb.append("  AND  O.EXH_REQS_ID = 1  ");
     Query query = em.createNativeQuery(sb.toString());
-    count = ((BigDecimal) query.getSingleResult()).longValue();
+    count = ((Number) query.getSingleResult()).longValue();
 
     if (count > 0) {
       return false;

@@ -95,10 +95,10 @@ public class DelegationDurationDAO {
 	public boolean updateRequest(DelegationDurationDTO request) {
 		try {
 			Connection conn = DBConnector.getConnection();
-			StringBuilder query = new StringBuilder("Update ESRV_OWNER.DELEGATION_DURATION  set ");
+			StringBuilder query = new StringBuilder("Update ESRV_OWNER.DELEGATION_DURATION  set ID = ID");
 			List<String> params = new ArrayList<String>();
 			if (request.getUntilDate() != null) {
-				query.append(" UNTIL_DATE =  to_date('");
+				query.append(" , UNTIL_DATE =  to_date('");
 				Calendar cal = Calendar.getInstance();
 				cal.setTime(request.getUntilDate());
 				int year = cal.get(Calendar.YEAR);
@@ -128,14 +128,14 @@ public class DelegationDurationDAO {
 				query.append("','yyyy-mm-dd')");
 			}
 			if (request.getActiveFlag() != null) {
-				query.append(" ACTIVE_FLAG =  " + request.getActiveFlag());
+				query.append(" , ACTIVE_FLAG =  " + request.getActiveFlag());
 			}
 			if (request.getDurationDay() != null) {
-				query.append(" DURATION_DAY =  ?");
+				query.append(" , DURATION_DAY =  ?");
 				params.add(request.getDurationDay());
 			}
 			if (request.getDurationHours() != null) {
-				query.append(" DURATION_HOURS =  ?");
+				query.append(" , DURATION_HOURS =  ?");
 				params.add(request.getDurationHours());
 			}
 
@@ -233,17 +233,17 @@ public class DelegationDurationDAO {
 				if (rs.getString(3) != null) {
 					dto.setDurationHours(rs.getString(3));
 				}
-				if (rs.getString(3) != null) {
-					dto.setRequestType(rs.getString(3));
-				}
 				if (rs.getString(4) != null) {
-					dto.setActiveFlag(Long.valueOf(rs.getString(6)));
+					dto.setRequestType(rs.getString(4));
 				}
 				if (rs.getString(5) != null) {
-					dto.setFromDate(rs.getDate(4));
+					dto.setActiveFlag(Long.valueOf(rs.getString(5)));
 				}
 				if (rs.getString(6) != null) {
-					dto.setUntilDate(rs.getDate(5));
+					dto.setFromDate(rs.getDate(6));
+				}
+				if (rs.getString(7) != null) {
+					dto.setUntilDate(rs.getDate(7));
 				}
 				emplist.add(dto);
 			}

@@ -29,7 +29,7 @@ public class ManagerDashBoardDAO {
             query.append(" WHERE E.HIRSTATUS_CODE IN (1,13) ");
             query.append(" AND E.ACTIVE_FLAG = 1 ");
             query.append(" AND WRK_CODE IN ( ");
-            query.append(" select WRK_CODE from nl_org_work_Centers W start with W.wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
+            query.append(" WITH W (WRK_CODE) AS (SELECT WRK_CODE FROM nl_org_work_Centers WHERE wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
             query.append(realCivilId);
             query.append(" AND M1.REQSTATUS_CODE = 7 AND M1.LEAF_FLAG = 1    ");
             query.append(" AND M1.MOVTYPE_CODE IN (SELECT T.MOVTYPE_CODE  FROM HR_MOV_MOVING_TYPES T  WHERE T.FIRST_PARENT = 8  ))   ");
@@ -37,7 +37,7 @@ public class ManagerDashBoardDAO {
             query.append(realCivilId);
             query.append(")))");
             query.append(")");
-            query.append(" connect by  prior  W.wrk_Code=W.PARENT_WRK ))");
+            query.append(" UNION ALL SELECT C.WRK_CODE FROM nl_org_work_Centers C, W WHERE C.PARENT_WRK = W.WRK_CODE) SELECT WRK_CODE FROM W ))");
 
             String firstDay = "01/" + month + "/" + year;
             Calendar calendar = Calendar.getInstance();
@@ -92,7 +92,7 @@ public class ManagerDashBoardDAO {
             query.append(" WHERE E.HIRSTATUS_CODE IN (1,13) ");
             query.append(" AND E.ACTIVE_FLAG = 1 ");
             query.append(" AND WRK_CODE IN ( ");
-            query.append(" select WRK_CODE from nl_org_work_Centers W start with W.wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
+            query.append(" WITH W (WRK_CODE) AS (SELECT WRK_CODE FROM nl_org_work_Centers WHERE wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
             query.append(realCivilId);
             query.append(" AND M1.REQSTATUS_CODE = 7 AND M1.LEAF_FLAG = 1    ");
             query.append(" AND M1.MOVTYPE_CODE IN (SELECT T.MOVTYPE_CODE  FROM HR_MOV_MOVING_TYPES T  WHERE T.FIRST_PARENT = 8  ))   ");
@@ -100,7 +100,7 @@ public class ManagerDashBoardDAO {
             query.append(realCivilId);
             query.append(")))");
             query.append(")");
-            query.append(" connect by  prior  W.wrk_Code=W.PARENT_WRK ))");
+            query.append(" UNION ALL SELECT C.WRK_CODE FROM nl_org_work_Centers C, W WHERE C.PARENT_WRK = W.WRK_CODE) SELECT WRK_CODE FROM W ))");
 
             if (month != null && year != null) {
                 String firstDay = "01/" + month + "/" + year;
@@ -155,14 +155,14 @@ public class ManagerDashBoardDAO {
             query.append(" WHERE E.HIRSTATUS_CODE IN (1,13) ");
             query.append(" AND E.ACTIVE_FLAG = 1 ");
             query.append(" AND WRK_CODE IN ( ");
-            query.append(" select WRK_CODE from nl_org_work_Centers W start with W.wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
+            query.append(" WITH W (WRK_CODE) AS (SELECT WRK_CODE FROM nl_org_work_Centers WHERE wrk_Code=( NVL((SELECT WRK_CODE  FROM HR_MOV_MOVING_REQUESTS M1 WHERE R_CIVIL_ID = ");
             query.append(realCivilId);
             query.append(" AND M1.REQSTATUS_CODE = 7 AND M1.LEAF_FLAG = 1    ");
             query.append(" AND M1.MOVTYPE_CODE IN (SELECT T.MOVTYPE_CODE  FROM HR_MOV_MOVING_TYPES T  WHERE T.FIRST_PARENT = 8  ))   ");
             query.append(",(SELECT E1.WRK_CODE FROM HR_EMP_EMPLOYEES E1 WHERE E1.HIRSTATUS_CODE IN (1, 13) AND E1.ACTIVE_FLAG = 1 and E1.REAL_CIVIL_ID in(");
             query.append(realCivilId);
             query.append("))))");
-            query.append(" connect by  prior  W.wrk_Code=W.PARENT_WRK ))");
+            query.append(" UNION ALL SELECT C.WRK_CODE FROM nl_org_work_Centers C, W WHERE C.PARENT_WRK = W.WRK_CODE) SELECT WRK_CODE FROM W ))");
 
             String firstDay = "01/" + month + "/" + year;
             Calendar calendar = Calendar.getInstance();

@@ -157,7 +157,7 @@ public class ManualDelegationDAO {
 			}
 			
 			if(request.getUpdatedBy() != null){
-			query.append( ", LAST_UPDATED_BY =  " + request.getUpdatedBy());
+			query.append( ", LAST_UPDATED_BY =  '" + escapeSql(request.getUpdatedBy()) + "'");
 			}
 			
 		

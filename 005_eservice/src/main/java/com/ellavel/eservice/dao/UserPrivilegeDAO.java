@@ -181,9 +181,9 @@ public class UserPrivilegeDAO {
 		try {
 				Connection conn = DBConnector.getConnection();
 				StringBuilder query = new StringBuilder(
-						"Update ESRV_OWNER.USER_PRIVILEGE  set ");
+						"Update ESRV_OWNER.USER_PRIVILEGE  set REAL_CIVIL_ID = REAL_CIVIL_ID");
 				if(request.getUntilDate() != null){
-					query.append(" UNTIL_DATE =  to_date('");
+					query.append(" , UNTIL_DATE =  to_date('");
 					Calendar cal = Calendar.getInstance();
 					cal.setTime(request.getUntilDate());
 					int year = cal.get(Calendar.YEAR);
@@ -213,7 +213,7 @@ public class UserPrivilegeDAO {
 					query.append("','yyyy-mm-dd')");
 				}
 				if(request.getActiveFlag() != null)
-					query.append(" ACTIVE_FLAG =  " + request.getActiveFlag());
+					query.append(" , ACTIVE_FLAG =  " + request.getActiveFlag());
 				if(request.getUpdatedBy() != null)
 					query.append( ", LAST_UPDATED_BY =  '" + escapeSql(request.getUpdatedBy()) + "'");
 				query.append(" where REAL_CIVIL_ID = ");

@@ -1,5 +1,6 @@
 package com.ellavel.eservice.client;
 
+import com.ellavel.eservice.ESRVServer;
 import com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService;
 import com.ellavel.eservice.eservice.csc.core.requestdecision.dto.RequestDecisionDTO;
 
@@ -35,7 +36,8 @@ public class RequestDecisionClient {
 		return getSESSION().addList(dtoList);
 	}
 
-	private final String PROVIDER_URL = "t3://192.168.0.233:8001";
+	// where the RequestDecisionEService is served (t3://host:port), read from esrv.properties
+	private final String PROVIDER_URL_SETTING = "esrv.requestdecision.provider.url";
 	private final String SESSION_URL = "ESRV-ESRV-RequestDecisionEService#com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService";
 
 	// Looks up the remote session bean; returns null if the lookup fails.
@@ -54,7 +56,7 @@ public class RequestDecisionClient {
 		try {
 			Hashtable env = new Hashtable();
 			env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
-			env.put(Context.PROVIDER_URL, PROVIDER_URL);
+			env.put(Context.PROVIDER_URL, ESRVServer.settings().getProperty(PROVIDER_URL_SETTING));
 			env.put(Context.SECURITY_PRINCIPAL, "weblogic");
 			env.put(Context.SECURITY_CREDENTIALS, "CHANGE_ME");
 			return new InitialContext(env);

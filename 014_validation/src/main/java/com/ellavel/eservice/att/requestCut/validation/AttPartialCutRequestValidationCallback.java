@@ -1,5 +1,6 @@
 package com.ellavel.eservice.att.requestCut.validation;
 
+import com.ellavel.eservice.ESRVServer;
 import com.ellavel.eservice.att.request.validation.EmpPartialPermissionDTO;
 import com.ellavel.eservice.workflow.humantask.validation.BaseTaskValidationCallback;
 import com.ellavel.eservice.workflow.humantask.validation.IBaseTaskData;
@@ -22,7 +23,6 @@ import oracle.bpel.services.workflow.task.model.Task;
 import oracle.bpel.services.workflow.verification.IWorkflowContext;
 
 public class AttPartialCutRequestValidationCallback extends BaseTaskValidationCallback{
-    private static final String PROVIDER_URL_2 = "t3://192.168.0.201:8001";
 
   public AttPartialCutRequestValidationCallback() {
   }
@@ -47,11 +47,11 @@ public class AttPartialCutRequestValidationCallback extends BaseTaskValidationCa
        }
       
   }
-    private static Context getContext2() throws NamingException 
+    private static Context getContext2() throws Exception 
     {
         Hashtable env = new Hashtable();
         env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
-        env.put(Context.PROVIDER_URL,PROVIDER_URL_2);
+        env.put(Context.PROVIDER_URL, ESRVServer.settings().getProperty("bpm.callback.provider.url"));
         env.put(Context.SECURITY_PRINCIPAL,"weblogic");
         env.put(Context.SECURITY_CREDENTIALS, "PASSWORD_PLACEHOLDER");
         return new InitialContext(env);

@@ -1,5 +1,6 @@
 package com.ellavel.eservice.att.requestDeduction.validation;
 
+import com.ellavel.eservice.ESRVServer;
 import com.ellavel.eservice.att.request.validation.EmpPartialPermissionDTO;
 import com.ellavel.eservice.workflow.humantask.validation.BaseTaskValidationCallback;
 import com.ellavel.eservice.workflow.humantask.validation.IBaseTaskData;
@@ -23,7 +24,6 @@ import oracle.bpel.services.workflow.verification.IWorkflowContext;
 
 public class AttPartialDeductionRequestValidationCallback extends BaseTaskValidationCallback {
 
-        private static final String PROVIDER_URL_2 = "t3://192.168.0.201:8001";
 
 
         @Override
@@ -42,10 +42,10 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
     }
 
 
-    private static Context getContext2() throws NamingException {
+    private static Context getContext2() throws Exception {
         Hashtable env = new Hashtable();
         env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
-        env.put(Context.PROVIDER_URL, PROVIDER_URL_2);
+        env.put(Context.PROVIDER_URL, ESRVServer.settings().getProperty("bpm.callback.provider.url"));
         env.put(Context.SECURITY_PRINCIPAL, "weblogic");
         env.put(Context.SECURITY_CREDENTIALS, "<password>");
 
@@ -85,7 +85,7 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
     private Date convertToDate(String date){
 
 
-        DateFormat df = new SimpleDateFormat("MM/dd/yyyy");
+        DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
         String[] date2 = date.split("-");
         String strParseDate = date2[2] + "/" + date2[1] + "/" + date2[0];
         Date convertedDate = new Date();

@@ -122,7 +122,7 @@ public class TaskController
 					String taskId = null;
 					FacesCtrlHierNodeBinding node = (FacesCtrlHierNodeBinding)selectedRow;
 					taskId = (String)node.getAttribute("taskId");
-					selectedKey = getTaskList().getSelectedRowKeys();
+					selectedKey = getTaskList().getRowKey();
 					System.out.println("taskID=" + taskId);
 					//set the task id
 					setSelectedTaskID(taskId);
@@ -198,8 +198,10 @@ public class TaskController
             (HttpServletRequest)context.getExternalContext().getRequest();
         String refreshURL = (req == null ? null : req.getRequestURL().toString());
 
-		// no details URL is resolved here, callers always get an empty string
-		String url = "";
+		// the task details are this application's task detail task flow
+		String url = context.getExternalContext().getRequestContextPath()
+		             + "/faces/adf.task-flow?adf.tfId=taskDetail-task-flow-definition&adf.tfDoc=/WEB-INF/taskDetail-task-flow-definition.xml"
+		             + "&taskId=" + taskID + "&refreshURL=" + refreshURL + "&refreshTaskListButtonId=" + refreshTaskListButtonId;
 
 	    return url;
 	}
@@ -254,10 +256,6 @@ public class TaskController
                                     .append("fetchSameTaskButtonId")
                                     .append("=")
                                     .append(fetchSameTaskButtonId)
-                                    .append("&")
-                                    .append("refreshTaskListButtonId")
-                                    .append("=")
-                                    .append(refreshTaskListButtonId)
                                     .append("&")
                                     .append("language")
                                     .append("=")
@@ -492,7 +490,7 @@ public class TaskController
           String url = this.getSelectedTaskDetailsURL();
           boolean isTaskFlow = WorklistServiceUtil.isTaskFlow(url);
 
-          if (!isTaskFlow)
+          if (!isTaskFlow && url != null)
           {
             openTaskDetailsJS(url);
           }
@@ -663,7 +661,7 @@ System.out.println("---------getmodaldialogurl-----------------");
 	public String fetchTaskInTaskTable(String whichTask) {
 		System.out.println("---------fetch task in table-----------------");          						
 		if(selectedKey!=null) {
-			this.getTaskList().setSelectedRowKeys((RowKeySet)selectedKey);
+			this.getTaskList().setRowKey(selectedKey);
 			//get the row key
 			int currentRowIndex = this.getTaskList().getRowIndex();
 			int newRowIndex = 0;
@@ -802,6 +800,7 @@ System.out.println("---------getmodaldialogurl-----------------");
                         String taskDetailsURL = getTaskDetailsURL(taskId, null, refreshTaskListButtonId);
                         setSelectedTaskDetailsURL(taskDetailsURL);
                         setSelectedTaskRemoteAppURL(WorklistServiceUtil.getTaskRemoteAppURL(taskDetailsURL));
+                        setSelectedTaskDefId(WorklistServiceUtil.getTaskDefId(taskDetailsURL));
     
                         String detailsRegionURL = null;
                         String fetchNextTaskButtonId = getFetchNextTaskButtonId();

@@ -49,7 +49,7 @@ public class SalChildAllowancValidationCallback extends
 
 			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(
 					"decisionNumber").toString()));
-			dto.setLeafFlag(Long.parseLong(humanTaskMap.get("decisionNumber")
+			dto.setLeafFlag(Long.parseLong(humanTaskMap.get("leafFlag")
 					.toString()));
 
 			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(

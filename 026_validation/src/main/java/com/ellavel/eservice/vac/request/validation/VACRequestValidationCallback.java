@@ -12,6 +12,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
 public class VACRequestValidationCallback extends BaseTaskValidationCallback {
 
     public IBaseTaskData fillTaskDataDTO(HashMap humanTaskMap) {
+        // sick-leave tasks (formerly 027's VACRequestValidationCallback) carry vacSickRequestCode
+        if (humanTaskMap.get("vacSickRequestCode") != null)
+            return fillSickTaskDataDTO(humanTaskMap);
         VacationsDTO dto = new VacationsDTO();
         dto = new VacationsDTO();
         System.out.println("VACfillTaskDataDTOfillTaskDataDTOfillTaskDataDTOStart");
@@ -43,6 +46,18 @@ public class VACRequestValidationCallback extends BaseTaskValidationCallback {
             dto.setEsrvRequestID(Long.parseLong((String) humanTaskMap.get("id")));
         System.out.println("VACfillTaskDataDTOfillTaskDataDTOfillTaskDataDTOEnd");
         return dto;
+    }
+
+    private IBaseTaskData fillSickTaskDataDTO(HashMap humanTaskMap) {
+        VacSickRequestsDTO task = new VacSickRequestsDTO();
+        System.out.println("fillTaskDataDTO: "+humanTaskMap);
+        task.setCivilId(Long.parseLong(humanTaskMap.get("empID").toString()));
+        task.setRealCivilId(Long.parseLong(humanTaskMap.get("civilID").toString()));
+        task.setMinCode(Long.parseLong(humanTaskMap.get("minCode").toString()));
+        task.setComplain(humanTaskMap.get("complain").toString());
+        task.setWorkCenterCode(humanTaskMap.get("workCenterCode").toString());
+        task.setSikrequestCode(Long.parseLong(humanTaskMap.get("vacSickRequestCode").toString()));
+        return task;
     }
 
     private Date convertToDate(Object date) {

@@ -6,7 +6,6 @@ import com.ellavel.eservice.workflow.humantask.validation.IBaseTaskData;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -21,7 +20,6 @@ public class VacSickReplaceValidationCallback extends BaseTaskValidationCallback
 		dto.setRealCivilId(Long.parseLong((String) humanTaskMap.get("civilID")));
 		dto.setMinCode(Long.parseLong((String) humanTaskMap
 				.get("minCode")));
-		List addList = (List) humanTaskMap.get("req_addedlist");
 		
 		System.out.println("fillTaskDataDTO: "+humanTaskMap.get("req_addedlist"));
 		new ArrayList();

@@ -12,7 +12,6 @@ import java.util.List;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
@@ -32,9 +31,6 @@ public class AttEmpExcuseRequestEntity extends Request implements Serializable {
     public static final String FIND_ALL = "AttEmpExcuseRequestEntity.findAll";
     public static final String GET_EMPNONEAPPRVOEDREQUEST="AttEmpExcuseRequestEntity.getEmpNonApprovedRequests";
     public static final String GET_ALLREQUESTSBYREALCIVIL = "AttEmpExcuseRequestEntity.getAllRequestsByRealCivil";
-    @Id
-    @Column(nullable = false)
-    private Long id;
 
     @Column(name="EXCTYPE_CODE")
     private Long exTypeCode;
@@ -86,7 +82,7 @@ public class AttEmpExcuseRequestEntity extends Request implements Serializable {
 	                                 Long tabRecSerial,
 	                                 String rejectReason, String suugestAttTime, String suugestLeaveTime, List<RequestAttachment> attachmentList) {
 	this.exTypeCode=exTypeCode;
-	this.id = id;
+	setId(id);
 	this.signTypeCode = signTypeCode;
 	this.exvaliedFrom = exvaliedFrom;
 	this.exvaliedUntil = exvaliedUntil;
@@ -101,16 +97,6 @@ public class AttEmpExcuseRequestEntity extends Request implements Serializable {
 	this.suugestAttTime = suugestAttTime;
 	this.suugestLeaveTime = suugestLeaveTime;
 	super.setRequestAttachmentList(attachmentList);
-    }
-
-    public void setId(Long id) {
-	this.id = id;
-    }
-
-
-    @Override
-    public Long getId() {
-	return id;
     }
 
     public void setExTypeCode(Long exTypeCode) {

@@ -10,7 +10,6 @@ import java.util.List;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
@@ -26,9 +25,6 @@ import javax.persistence.Table;
 public class VacRequestEntity extends Request implements Serializable {
     @Column(name = "END_VAC_DATE")
     private Date endVacDate;
-    @Id
-    @Column(nullable = false)
-    private Long id;
     @Column(name = "REJECT_REASON_CODE")
     private Long rejectReasonCode;
     @Column(name = "START_VAC_DATE")
@@ -57,7 +53,7 @@ public class VacRequestEntity extends Request implements Serializable {
                             String vacRequestNotes, String vacRequestReason, Long vacType, Long salMethod,
                             Long currentBalance, Long remainBalance) {
         this.endVacDate = endVacDate;
-        this.id = id;
+        setId(id);
         this.rejectReasonCode = rejectReasonCode;
         this.startVacDate = startVacDate;
         this.vacRejectNotes = vacRejectNotes;
@@ -75,15 +71,6 @@ public class VacRequestEntity extends Request implements Serializable {
 
     public void setEndVacDate(Date endVacDate) {
         this.endVacDate = endVacDate;
-    }
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public Long getRejectReasonCode() {

@@ -10,7 +10,6 @@ import java.util.List;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
@@ -26,11 +25,7 @@ import javax.persistence.Table;
 @DiscriminatorValue("6")
 public class VacRequestTrxEntity extends Request implements Serializable {
 	private static final long serialVersionUID = 1L;
-    
-  @Id
-  @Column(nullable = false)
-	private Long id;
-	
+
   @Column(name = "NEW_UNTIL_DATE")
   private Date newUntilDate;
 	
@@ -54,22 +49,13 @@ public class VacRequestTrxEntity extends Request implements Serializable {
 
     public VacRequestTrxEntity(Long id, Date newUntilDate, Long operationType, Long esrvID, Long cscEmpVacCode,
                                Long cscEmpVacTrxCode, String rejectComment) {
-        this.id = id;
+        setId(id);
         this.newUntilDate = newUntilDate;
         this.operationType = operationType;
         this.esrvID = esrvID;
         this.cscEmpVacCode = cscEmpVacCode;
         this.cscEmpVacTrxCode = cscEmpVacTrxCode;
         this.rejectComment = rejectComment;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    @Override
-    public Long getId() {
-        return id;
     }
 
     public void setNewUntilDate(Date newUntilDate) {

@@ -10,19 +10,15 @@ import java.util.List;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
 
 @Entity
-@NamedQueries(value = { @NamedQuery(name = "VacSickRequestEntity.findAll", query = "select o from VacRequestEntity o") })
+@NamedQueries(value = { @NamedQuery(name = "VacSickRequestEntity.findAll", query = "select o from VacSickRequestEntity o") })
 @Table(name = "VAC_VAC_SICK_REQUESTS")
 @DiscriminatorValue("3")
 public class VacSickRequestEntity extends Request implements Serializable {
-	@Id
-	@Column(nullable = false)
-	private Long id;
 
 	@Column(name = "VAC_TYPE")
 	private Long vacType;
@@ -44,7 +40,7 @@ public class VacSickRequestEntity extends Request implements Serializable {
 
 	public VacSickRequestEntity(Long id, Long vacType, String complain, Long reqStatusCode, Long reqCode, Date sickRequestDate, String rejectReason) {
 		super();
-		this.id = id;
+		setId(id);
 		this.vacType = vacType;
 		this.complain = complain;
 		this.reqStatusCode = reqStatusCode;
@@ -55,15 +51,6 @@ public class VacSickRequestEntity extends Request implements Serializable {
 
 	public VacSickRequestEntity() {
 		super();
-	}
-
-	public void setId(Long id) {
-		this.id = id;
-	}
-
-	@Override
-	public Long getId() {
-		return id;
 	}
 
 	public void setVacType(Long vacType) {

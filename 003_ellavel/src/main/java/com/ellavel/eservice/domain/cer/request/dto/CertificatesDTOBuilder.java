@@ -30,6 +30,7 @@ public class CertificatesDTOBuilder {
 		dto.setMinCode(entity.getMinCode());
 		dto.setWorkcenterCode(entity.getWorkcenterCode());
 		dto.setTransactionDate(entity.getTransactionDate());
+		dto.setRequestType(entity.getRequestType());
 		dto.setRequestDate(entity.getRequestDate());
 		dto.setRequestNo(entity.getRequestNo());
 		dto.setStatus(entity.getStatus());

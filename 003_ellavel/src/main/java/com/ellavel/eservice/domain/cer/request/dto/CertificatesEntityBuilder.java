@@ -2,6 +2,8 @@ package com.ellavel.eservice.domain.cer.request.dto;
 
 import com.ellavel.eservice.domain.cer.request.entity.CertificatesEntity;
 import com.ellavel.eservice.domain.core.request.entity.RequestAttachment;
+import com.ellavel.eservice.eservice.csc.core.attachment.dto.AttachmentDTO;
+import com.ellavel.eservice.eservice.csc.core.attachment.dto.builder.AttachmentEntityBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,9 @@ public class CertificatesEntityBuilder {
 
 	public CertificatesEntityBuilder withAttachInfo(CertificatesDTO dto) {
 		List<RequestAttachment> attachmentList = new ArrayList<RequestAttachment>();
+		if (dto.getAttachmentDTOList() != null)
+			for (AttachmentDTO attachment : dto.getAttachmentDTOList())
+				attachmentList.add(new AttachmentEntityBuilder().withBasicInfo(attachment).withRequest(certificatesEntity).build());
 		certificatesEntity.setRequestAttachmentList(attachmentList);
 		return this;
 	}

@@ -10,7 +10,6 @@ import java.util.List;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
@@ -44,10 +43,6 @@ public class CertificatesEntity extends Request implements Serializable {
 	@Column(name = "EMP_STATUS")
 	private Long empStatus;
 
-	@Id
-	@Column(nullable = false)
-	private Long id;
-
 	@Column(name = "REJECT_REASON", length = 4000)
 	private String rejectReason;
 	
@@ -76,7 +71,7 @@ public class CertificatesEntity extends Request implements Serializable {
 		this.comments = comments;
 		this.decMakerTypeCode = decMakerTypeCode;
 		this.empStatus = empStatus;
-		this.id = id;
+		setId(id);
 		this.rejectReason = rejectReason;
 		this.returnReason = returnReason;
 		this.validCode = validCode;
@@ -121,14 +116,6 @@ public class CertificatesEntity extends Request implements Serializable {
 
 	public void setEmpStatus(Long empStatus) {
 		this.empStatus = empStatus;
-	}
-
-	public Long getId() {
-		return id;
-	}
-
-	public void setId(Long id) {
-		this.id = id;
 	}
 
 	public String getRejectReason() {

@@ -13,12 +13,14 @@ import java.util.List;
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorColumn;
+import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import javax.persistence.NamedQuery;
 import javax.persistence.OneToMany;
 import javax.persistence.TableGenerator;
 import javax.persistence.Temporal;
@@ -28,6 +30,8 @@ import javax.xml.bind.annotation.XmlElement;
 @Entity
 @Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "REQUEST_TYPE")
+@DiscriminatorValue("1")
+@NamedQuery(name = "Request.findAll", query = "select o from Request o")
 public class Request extends BaseEntity implements Serializable {
 
     public static final String LIST_QUERY_NAME = "Request.findAll";
@@ -64,7 +68,7 @@ public class Request extends BaseEntity implements Serializable {
     @Column(name = "REQUEST_NO", nullable = false, unique = true)
     private Long requestNo;
 
-    @Column(name = "REQUEST_TYPE", nullable = false, unique = true)
+    @Column(name = "REQUEST_TYPE", nullable = false, insertable = false, updatable = false)
     private Long requestType;
 
     @Column(nullable = false)

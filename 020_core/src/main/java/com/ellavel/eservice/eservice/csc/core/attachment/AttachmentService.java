@@ -3,6 +3,8 @@ package com.ellavel.eservice.eservice.csc.core.attachment;
 import com.ellavel.base.adapter.dto.DTOServiceAdapter;
 import com.ellavel.eservice.domain.core.request.boundary.IRequest;
 import com.ellavel.eservice.domain.core.request.boundary.IRequestLocal;
+import com.ellavel.eservice.domain.core.request.boundary.IRequestNdrives;
+import com.ellavel.eservice.domain.core.request.boundary.IRequestNdrivesLocal;
 import com.ellavel.eservice.domain.core.request.control.exceptions.AttachmentAlreadyExistException;
 import com.ellavel.eservice.domain.core.request.entity.Request;
 import com.ellavel.eservice.domain.core.request.entity.RequestAttachment;
@@ -33,6 +35,9 @@ public class AttachmentService extends DTOServiceAdapter implements
 
 	@EJB(beanInterface = IRequestLocal.class)
 	IRequest requestService;
+
+	@EJB(beanInterface = IRequestNdrivesLocal.class)
+	IRequestNdrives requestNdrivesService;
 
 	/*
 	 * (non-Javadoc)
@@ -102,5 +107,19 @@ public class AttachmentService extends DTOServiceAdapter implements
 		requestAttachment = requestService.addAttachment(requestAttachment);
 		return new AttachmentDTOBuilder().withBasicInfo(requestAttachment)
 				.build();
+	}
+
+	@Override
+	public String getActivePath(Long attachmentId) {
+		return requestNdrivesService.getActivePath(attachmentId);
+	}
+
+	@Override
+	public List<AttachmentDTO> getAttachmenListByRequestID(Long requestID) {
+		List<AttachmentDTO> list = new ArrayList<AttachmentDTO>();
+		for (RequestAttachment requestAttachment : requestService.getAttachmenListByRequestID(requestID)) {
+			list.add(new AttachmentDTOBuilder().withBasicInfo(requestAttachment).build());
+		}
+		return list;
 	}
 }

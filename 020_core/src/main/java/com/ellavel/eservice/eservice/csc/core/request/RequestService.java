@@ -47,4 +47,47 @@ public class RequestService extends DTOServiceAdapter implements
 		return list;
 	}
 
+	@Override
+	public List<RequestDTO> listAllByCivilID(String civilID) {
+		return toDTOList(requestService.listAllByCivilID(Long.valueOf(civilID)));
+	}
+
+	@Override
+	public List<RequestDTO> listAllByCivilIDAndStatues(Long civilId, Integer status) {
+		return toDTOList(requestService.listAllByCivilIDAndStatues(civilId, status));
+	}
+
+	@Override
+	public List<RequestDTO> search(Long civilId, String reqTitle, Integer status) {
+		return toDTOList(requestService.search(civilId, reqTitle, status));
+	}
+
+	@Override
+	public List<String> getTitleList(Long civilId, String reqTitle, Integer operation) {
+		return requestService.getTitleList(civilId, reqTitle, operation);
+	}
+
+	@Override
+	public List<RequestDTO> getShowNotificationList(Long civilId, String userCode, String userRole) {
+		return toDTOList(requestService.getShowNotificationList(civilId, userCode, userRole));
+	}
+
+	@Override
+	public Long getCountShowNotificationList(Long civilId, String userCode, String userRole) {
+		return requestService.getCountShowNotificationList(civilId, userCode, userRole);
+	}
+
+	@Override
+	public void updateShowNotification(Long civilId, String userCode, String userRole) {
+		requestService.updateShowNotification(civilId, userCode, userRole);
+	}
+
+	private List<RequestDTO> toDTOList(List<Request> requests) {
+		List<RequestDTO> list = new ArrayList<RequestDTO>();
+		for (Request request : requests) {
+			list.add(new RequestDTOBuilder().withBasicInfo(request).build());
+		}
+		return list;
+	}
+
 }

@@ -15,7 +15,7 @@ public class OpenAttEmpExcuseRequestExistValidator extends QueryValidator implem
 		System.out.println("AttEmpExcuseRequestEntity-requests::");
 		IAttEmpExcuseRequestDAO repository = (IAttEmpExcuseRequestDAO) Factory.getFactory().getInstance(IAttEmpExcuseRequestDAO.class);
 		List<AttEmpExcuseRequestEntity> requests = repository.getEmpNonApprovedRequest(attEmpExcuseRequestEntity.getCivilId(),attEmpExcuseRequestEntity.getExTypeCode());
-		System.out.println("AttEmpExcuseRequestEntity-requests::"+requests.size());
+		System.out.println("AttEmpExcuseRequestEntity-requests::"+(requests == null ? null : requests.size()));
 		if (requests != null) {
 			if (requests.size() == 0) {
 				return true;

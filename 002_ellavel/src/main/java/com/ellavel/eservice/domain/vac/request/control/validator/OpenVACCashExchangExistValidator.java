@@ -18,7 +18,7 @@ public class OpenVACCashExchangExistValidator extends QueryValidator implements 
       IVacCashExchangeDAO repository = (IVacCashExchangeDAO) Factory.getFactory().getInstance( IVacCashExchangeDAO.class );       
       List requests = repository.getEmpNonApprovedRequest(vacCashExchangeEntity.getCivilId(),vacCashExchangeEntity.getRequestType());
       
-      System.out.println("OpenVACRequestTrxExistValidator-requests::"+requests.size());
+      System.out.println("OpenVACRequestTrxExistValidator-requests::"+(requests == null ? null : requests.size()));
         if( requests == null || requests.size() == 0 )
             return true;
         else

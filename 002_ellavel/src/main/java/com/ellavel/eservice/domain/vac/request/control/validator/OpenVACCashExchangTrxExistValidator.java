@@ -17,7 +17,7 @@ public class OpenVACCashExchangTrxExistValidator extends QueryValidator implemen
         IVacCashExchangeTrxDAO repository = (IVacCashExchangeTrxDAO) Factory.getFactory().getInstance( IVacCashExchangeTrxDAO.class );
         List requests = repository.getEmpNonApprovedRequest(vacCashExchangeTRXEntity.getCivilId(),vacCashExchangeTRXEntity.getRequestType());
         
-        System.out.println("OpenVACRequestTrxExistValidator-requests::"+requests.size());
+        System.out.println("OpenVACRequestTrxExistValidator-requests::"+(requests == null ? null : requests.size()));
         
         if( requests == null || requests.size() == 0 )
             return true;

@@ -19,9 +19,9 @@ public class OpenVACRequestTrxExistValidator extends QueryValidator
         IVACRequestTrxDAO repository = (IVACRequestTrxDAO) Factory.getFactory().getInstance(IVACRequestTrxDAO.class);
         List requests = repository.getEmpNonApprovedRequest(vacRequestTrxEntity.getCivilId(), vacRequestTrxEntity.getEsrvID());
         
-        System.out.println("OpenVACRequestTrxExistValidator-requests::"+requests.size());
-        System.out.println("OpenVACRequestTrxExistValidator-requests::"+requests.size());
-        System.out.println("OpenVACRequestTrxExistValidator-requests::"+requests.size());
+        System.out.println("OpenVACRequestTrxExistValidator-requests::"+(requests == null ? null : requests.size()));
+        System.out.println("OpenVACRequestTrxExistValidator-requests::"+(requests == null ? null : requests.size()));
+        System.out.println("OpenVACRequestTrxExistValidator-requests::"+(requests == null ? null : requests.size()));
         
         if (requests == null || requests.size() == 0)
             return true;

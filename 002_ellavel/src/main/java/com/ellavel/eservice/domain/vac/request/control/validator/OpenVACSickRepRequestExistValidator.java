@@ -18,9 +18,9 @@ public class OpenVACSickRepRequestExistValidator extends QueryValidator implemen
       IVACSickRepRequestDAO repository = (IVACSickRepRequestDAO) Factory.getFactory().getInstance( IVACSickRepRequestDAO.class );       
       List requests = repository.getEmpNonApprovedRequest(vacSickRepEntity.getCivilId(),52L);
       
-      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+requests.size());
-      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+requests.size());
-      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+requests.size());
+      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+(requests == null ? null : requests.size()));
+      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+(requests == null ? null : requests.size()));
+      System.out.println("OpenVACSickRepRequestExistValidator-requests::"+(requests == null ? null : requests.size()));
 
         if( requests == null || requests.size() == 0 )
             return true;

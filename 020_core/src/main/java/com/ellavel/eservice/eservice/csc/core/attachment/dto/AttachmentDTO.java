@@ -3,7 +3,7 @@ package com.ellavel.eservice.eservice.csc.core.attachment.dto;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement
-public class AttachmentDTO {
+public class AttachmentDTO implements java.io.Serializable {
 	private java.util.Date attachmentDate;
 
 	private java.lang.String attachmentDesc;

@@ -22,6 +22,7 @@ public class AttachmentDTOBuilder {
 		attachmentDTO.setAttachmentPath(requestAttachment.getAttachmentPath());
 		attachmentDTO.setDocTypeCode(requestAttachment.getDocTypeCode());
 		attachmentDTO.setId(requestAttachment.getId());
+		attachmentDTO.setRequestID(requestAttachment.getRequest().getId());
 		return this;
 	}
 
