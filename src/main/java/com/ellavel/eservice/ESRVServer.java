@@ -31,7 +31,7 @@ public class ESRVServer {
         }
         Properties settings = settings();
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, settings.getProperty(Context.INITIAL_CONTEXT_FACTORY));
-        try (Connection conn = DriverManager.getConnection(settings.getProperty("esrv.database"))) {
+        try (Connection conn = DriverManager.getConnection(settings.getProperty("esrv.database"), "sa", "")) {
             conn.createStatement().execute("RUNSCRIPT FROM 'classpath:esrv.sql'");
         }
         container = EJBContainer.createEJBContainer(settings);

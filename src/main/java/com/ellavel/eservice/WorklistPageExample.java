@@ -72,9 +72,10 @@ public class WorklistPageExample {
         public final List<FacesMessage> messages = new ArrayList<FacesMessage>();
         private final List<Row> rows = new ArrayList<Row>();
         private final String user;
-        private final UIViewRoot root = new UIViewRoot();
+        private final UIViewRoot root;
         private final Map<String, Object> requestMap = new HashMap<String, Object>();
         private final Map<String, Object> sessionMap = new HashMap<String, Object>();
+        private final Map<String, Object> applicationMap = new HashMap<String, Object>();
         private final Map<Object, Object> attributes = new HashMap<Object, Object>();
         private final ELManager el = new ELManager();
         private final ExternalContext external = new Request();
@@ -88,6 +89,7 @@ public class WorklistPageExample {
         public Page(String user, String... taskIds) {
             setCurrentInstance(this);
             this.user = user;
+            root = new UIViewRoot();
             ComponentBindingBean bindings = new ComponentBindingBean();
             el.defineBean("ComponentBindingBean", bindings);
             table.setId("taskTable");
@@ -178,6 +180,7 @@ public class WorklistPageExample {
             public String getInitParameter(String name) { return null; }
             public Map<String, Object> getRequestMap() { return requestMap; }
             public Map<String, Object> getSessionMap() { return sessionMap; }
+            public Map<String, Object> getApplicationMap() { return applicationMap; }
         }
 
         private class PageRenderKit extends RenderKitWrapper implements org.apache.myfaces.trinidad.render.ExtendedRenderKitService {

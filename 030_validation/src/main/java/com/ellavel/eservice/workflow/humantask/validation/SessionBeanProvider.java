@@ -46,8 +46,9 @@ public class SessionBeanProvider {
 		  detect_Info_QUERY.append(String.valueOf(taskDefinition).replace("'", "''"));
 		  detect_Info_QUERY.append("'");
 		  ResultSet rst=null;
+		  Statement stm=null;
 		  try{
-			   Statement stm =getDataSourceConnection();
+			   stm =getDataSourceConnection();
 			   System.out.println(detect_Info_QUERY.toString());
 		  
 			   rst= stm.executeQuery(detect_Info_QUERY.toString());
@@ -64,6 +65,7 @@ public class SessionBeanProvider {
 		  }
 		 finally
 		 { if(rst!=null) rst.close();
+		   if(stm!=null) stm.getConnection().close();
 		 }
 	 }
 	 
