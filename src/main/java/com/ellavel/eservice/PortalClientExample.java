@@ -2,6 +2,7 @@ package com.ellavel.eservice;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -46,7 +47,11 @@ public class PortalClientExample {
                 for (int i = 0; i < params.length; i++) {
                     params[i] = convert(values.get(i), method.getGenericParameterTypes()[i]);
                 }
-                System.out.println(call + " => " + show(method.invoke(client, params)));
+                try {
+                    System.out.println(call + " => " + show(method.invoke(client, params)));
+                } catch (InvocationTargetException e) {
+                    System.out.println(call + " => threw " + e.getCause());
+                }
                 return;
             }
         }
