@@ -196,7 +196,7 @@ class DelegationJobsTest {
     void portalConfigIsAddedOnceUpdatedAndGivesTheLanguage() throws Exception {
         PortalConfigClient client = new PortalConfigClient();
         PortalConfigDTO dto = new PortalConfigDTO();
-        dto.setIp("10.0.0.7");
+        dto.setIp("127.0.0.2");
         dto.setUserName("yaccountant");
         dto.setLanguage("en");
         client.addPortalConfigDTO(dto);

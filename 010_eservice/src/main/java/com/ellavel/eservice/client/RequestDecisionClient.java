@@ -37,7 +37,7 @@ public class RequestDecisionClient {
 	}
 
 	// where the RequestDecisionEService is served (t3://host:port), read from esrv.properties
-	private final String PROVIDER_URL_SETTING = "esrv.requestdecision.provider.url";
+	private final String PROVIDER_URL_SETTING = "requestdecision.provider.url";
 	private final String SESSION_URL = "ESRV-ESRV-RequestDecisionEService#com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService";
 
 	// Looks up the remote session bean; returns null if the lookup fails.
