@@ -1,4 +1,5 @@
-// Stand-in for Oracle TopLink's unchecked database exception type (only used as a type by the DAOs).
+// Stand-in for Oracle TopLink's unchecked database exception type: the DAOs declare it, and
+// OwnerContactDAO and RequestProductsDAO construct it to wrap other errors.
 package oracle.toplink.exceptions;
 
 public class DatabaseException extends RuntimeException {

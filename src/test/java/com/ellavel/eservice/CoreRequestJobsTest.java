@@ -71,10 +71,10 @@ public class CoreRequestJobsTest {
         URL wsdl = new URL("http://" + s.getProperty("httpejbd.bind") + ":" + s.getProperty("httpejbd.port") + "/esrv/RequestEService?wsdl");
         IRequestService soap = Service.create(wsdl, new QName("http://request.core.csc.eservice.eservice.ellavel.com/", "RequestServiceService"))
                 .getPort(IRequestService.class);
-        assertEquals(Arrays.asList(920002L, 920003L), ids(soap.getShowNotificationList(CIVIL, null, null)));
-        assertEquals(Long.valueOf(1), soap.getCountShowNotificationList(CIVIL, null, "6"));
-        soap.updateShowNotification(CIVIL, null, null);
-        assertEquals(Long.valueOf(0), soap.getCountShowNotificationList(CIVIL, null, null));
+        assertEquals(Arrays.asList(920002L, 920003L), ids(soap.getShowNotificationList(CIVIL, "amanager", "MANAGER")));
+        assertEquals(Long.valueOf(2), soap.getCountShowNotificationList(CIVIL, "amanager", "MANAGER"));
+        soap.updateShowNotification(CIVIL, "amanager", "MANAGER");
+        assertEquals(Long.valueOf(0), soap.getCountShowNotificationList(CIVIL, "amanager", "MANAGER"));
     }
 
     static AttachmentDTO attachment(String path) {

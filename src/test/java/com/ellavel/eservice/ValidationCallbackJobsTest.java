@@ -60,10 +60,10 @@ class ValidationCallbackJobsTest {
     }
 
     @Test
-    void validatorRejectsACivilIdNotOfTwelveDigits() throws Exception {
-        List<String> messages = new ArrayList<String>();
+    void validatorRejectsACivilIdNotOfTwelveDigitsAndKeepsTheEngineMessagesOnce() throws Exception {
+        List<String> messages = new ArrayList<String>(List.of("Engine message"));
         validate("adc.request.validation.JobChangeValidationCallback", "default/AdcJobChange!1.0/JobChangeTask", "UPDATE",
                 "job-change-bad-civil-id", null, messages);
-        assertEquals(Arrays.asList("Civil ID 28501011234 is not a 12-digit civil ID"), messages);
+        assertEquals(Arrays.asList("Engine message", "Civil ID 28501011234 is not a 12-digit civil ID"), messages);
     }
 }

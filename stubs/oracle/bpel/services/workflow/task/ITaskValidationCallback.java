@@ -11,7 +11,7 @@ import oracle.bpel.services.workflow.verification.IWorkflowContext;
 
 public interface ITaskValidationCallback {
 
-    enum TaskAction { INITIATE, REINITIATE, UPDATE, OUTCOME_UPDATE }
+    enum TaskAction { UPDATE, OUTCOME_UPDATE }
 
     void validateTaskOperation(TaskAction taskAction, IWorkflowContext workflowContext, Task task,
             Map<String, Object> taskParameters, Locale locale, List<String> errorMessages);

@@ -10,9 +10,6 @@ public class Task {
     private Element payloadAsElement;
     private SystemAttributesType systemAttributes = new SystemAttributesType();
 
-    public Task() {
-    }
-
     public Task(String taskDefinitionId, Element payloadAsElement) {
         this.taskDefinitionId = taskDefinitionId;
         this.payloadAsElement = payloadAsElement;
@@ -22,23 +19,11 @@ public class Task {
         return taskDefinitionId;
     }
 
-    public void setTaskDefinitionId(String taskDefinitionId) {
-        this.taskDefinitionId = taskDefinitionId;
-    }
-
     public Element getPayloadAsElement() {
         return payloadAsElement;
     }
 
-    public void setPayloadAsElement(Element payloadAsElement) {
-        this.payloadAsElement = payloadAsElement;
-    }
-
     public SystemAttributesType getSystemAttributes() {
         return systemAttributes;
-    }
-
-    public void setSystemAttributes(SystemAttributesType systemAttributes) {
-        this.systemAttributes = systemAttributes;
     }
 }

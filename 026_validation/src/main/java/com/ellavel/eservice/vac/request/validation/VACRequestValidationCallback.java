@@ -3,13 +3,64 @@ package com.ellavel.eservice.vac.request.validation;
 import com.ellavel.eservice.workflow.humantask.validation.BaseTaskValidationCallback;
 import com.ellavel.eservice.workflow.humantask.validation.IBaseTaskData;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.Date;
 import java.util.HashMap;
 
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 public class VACRequestValidationCallback extends BaseTaskValidationCallback {
+
+    @Override
+    public HashMap parseHumanTaskData(String xmlTaskPayLoad) {
+        try {
+            System.out.println("parseHumanTaskData-VACRequestValidationCallback:: xml ::"+xmlTaskPayLoad);
+            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+            // do not resolve external entities or DTDs from the payload
+            dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            DocumentBuilder db = dbf.newDocumentBuilder();
+
+            Document doc = db.parse(new InputSource(new StringReader(xmlTaskPayLoad)));
+            Node vacTaskData = doc.getDocumentElement().getChildNodes().item(0);
+
+            HashMap humanTaskMap = new HashMap();
+            if(vacTaskData!=null && vacTaskData.hasChildNodes()){
+                // element children sit at odd indexes between whitespace text nodes
+                for (int i = 1; i < vacTaskData.getChildNodes().getLength() - 1; i += 2) {
+                    if ((vacTaskData.getChildNodes().item(i)).getNodeName().contains(":")) {
+                        humanTaskMap.put((vacTaskData.getChildNodes().item(i)).getNodeName().split(":")[1],
+                                (vacTaskData.getChildNodes().item(i)).getTextContent());
+                    } else {
+                        humanTaskMap.put((vacTaskData.getChildNodes().item(i)).getNodeName(),
+                                (vacTaskData.getChildNodes().item(i)).getTextContent());
+                    }
+                }
+            }
+            return humanTaskMap;
+        } catch (ParserConfigurationException e) {
+            e.printStackTrace();
+        } catch (SAXException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+        return new HashMap();
+    }
 
     public IBaseTaskData fillTaskDataDTO(HashMap humanTaskMap) {
         // sick-leave tasks (formerly 027's VACRequestValidationCallback) carry vacSickRequestCode

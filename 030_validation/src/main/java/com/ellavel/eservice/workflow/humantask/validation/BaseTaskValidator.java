@@ -11,15 +11,15 @@ import java.util.Locale;
 import javax.ejb.Stateless;
 
 /**
- * The human-task validator the tech_dpl_* registry names for every task definition: hands back the
- * messages it is given plus one for each rule of the project the task data breaks (CivilIDValidator).
+ * The human-task validator the tech_dpl_* registry names for every task definition: hands back one
+ * message for each rule of the project the task data breaks (CivilIDValidator).
  */
 @Stateless(name = "BaseTaskValidator", mappedName = "ESRV-ESRV-BaseTaskValidator")
 public class BaseTaskValidator implements IBaseTaskValidator {
 
     public List<String> validateTaskOperation(String action, String userName,
             IBaseTaskData data, Locale locale, List<String> oldMessages) {
-        List<String> messages = new ArrayList<String>(oldMessages);
+        List<String> messages = new ArrayList<String>();
         Request request = new Request();
         request.setCivilId(getCivilId(data));
         ICivilIDValidator civilIDValidator = (ICivilIDValidator) Factory.getFactory().getInstance(ICivilIDValidator.class);

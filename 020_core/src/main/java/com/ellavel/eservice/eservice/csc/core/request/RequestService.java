@@ -69,17 +69,17 @@ public class RequestService extends DTOServiceAdapter implements
 
 	@Override
 	public List<RequestDTO> getShowNotificationList(Long civilId, String userCode, String userRole) {
-		return toDTOList(requestService.getShowNotificationList(civilId, userCode, userRole));
+		return toDTOList(requestService.getShowNotificationList(civilId, null, null));
 	}
 
 	@Override
 	public Long getCountShowNotificationList(Long civilId, String userCode, String userRole) {
-		return requestService.getCountShowNotificationList(civilId, userCode, userRole);
+		return requestService.getCountShowNotificationList(civilId, null, null);
 	}
 
 	@Override
 	public void updateShowNotification(Long civilId, String userCode, String userRole) {
-		requestService.updateShowNotification(civilId, userCode, userRole);
+		requestService.updateShowNotification(civilId, null, null);
 	}
 
 	private List<RequestDTO> toDTOList(List<Request> requests) {
