@@ -31,6 +31,7 @@ public class ESRVBaseClient {
 			detectInfo(jndiName);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -56,6 +57,8 @@ public class ESRVBaseClient {
 					this.serverInfo= rst.getString(1);
 					this.userName= rst.getString(2);
 					this.password= rst.getString(3);
+				} else {
+					throw new SQLException("No server registered for " + sesssionName);
 				}
 				stm.close();
 				System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaadetectInfoDBConnector.cleanResources()1");
@@ -63,7 +66,7 @@ public class ESRVBaseClient {
 				System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaadetectInfoDBConnector.cleanResources()2");
 			} catch (Exception e) {
 				e.printStackTrace();
-	
+				throw e instanceof SQLException ? (SQLException) e : new SQLException(e);
 			} finally {
 			
 				if (stm != null) {

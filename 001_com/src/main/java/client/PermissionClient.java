@@ -16,8 +16,10 @@ public class PermissionClient extends ESRVBaseClient {
 		} catch (Exception e) {
 			System.out.println("Error Can not get Eservice session");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return session;
 	}

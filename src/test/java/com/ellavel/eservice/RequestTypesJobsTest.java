@@ -3,16 +3,22 @@ package com.ellavel.eservice;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import javax.ejb.EJBException;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 import org.apache.openejb.core.ThreadContext;
 import org.apache.openejb.loader.SystemInstance;
 import org.apache.openejb.spi.ContainerSystem;
@@ -294,5 +300,47 @@ class RequestTypesJobsTest {
         EJBException refused = assertThrows(EJBException.class, () -> session.JoinDecision(twice));
         assertTrue(String.valueOf(refused.getCause()).contains("DecisionAlreadyExistException"), String.valueOf(refused.getCause()));
         assertEquals(1, session.getDetails(excuse.getId()).getRequestDecisionList().size());
+    }
+
+    static void registry(String sql) throws Exception {
+        try (Connection conn = ((DataSource) new InitialContext().lookup("jdbc/CSNL")).getConnection()) {
+            conn.createStatement().executeUpdate(sql);
+        }
+    }
+
+    /** A client whose server does not answer, or whose session has no registry row, reports that cause, not a NullPointerException. */
+    @Test
+    void clientsReportAFailedLookup() throws Exception {
+        registry("UPDATE MOCI_OWNER.TECH_DPL_SERVER SET IIOP_PORT = '1' WHERE ID = 1");
+        try {
+            Executable[] calls = { () -> new VacClient().getDetails(910002L), () -> new VacSickClient().getDetails(910003L),
+                    () -> new EsrvVacTrxClient().esrvAddVacTrx(new VACRequestTrxDTO()), () -> new CerClient().esrvApproveCer(910004L),
+                    () -> new PermissionClient().cancelExcFromCSC(910001L) };
+            for (Executable call : calls) {
+                RuntimeException failed = assertThrows(RuntimeException.class, call);
+                assertTrue(failed.getCause() instanceof NamingException, String.valueOf(failed));
+            }
+        } finally {
+            registry("UPDATE MOCI_OWNER.TECH_DPL_SERVER SET IIOP_PORT = '4201' WHERE ID = 1");
+        }
+        for (Executable create : new Executable[] { () -> new com.ellavel.client.ESRVBaseClient("NoSuchSession#x.Y"),
+                () -> new client.ESRVBaseClient("NoSuchSession#x.Y") }) {
+            RuntimeException failed = assertThrows(RuntimeException.class, create);
+            assertTrue(failed.getCause() instanceof SQLException && failed.getCause().getMessage().contains("NoSuchSession#x.Y"),
+                    String.valueOf(failed.getCause()));
+        }
+    }
+
+    /** Updating or approving a certificate request that is not stored is refused with its id, not a NullPointerException. */
+    @Test
+    void certificateCallsRefuseAnUnknownRequest() throws Exception {
+        CerClient client = new CerClient();
+        CertificatesDTO missing = new CertificatesDTO();
+        missing.setId(999991L);
+        missing.setCivilId(281020200009L);
+        EJBException refused = assertThrows(EJBException.class, () -> client.getSESSION().update(missing));
+        assertTrue(String.valueOf(refused.getCause()).contains("999991"), String.valueOf(refused.getCause()));
+        refused = assertThrows(EJBException.class, () -> client.esrvApproveCer(999992L));
+        assertTrue(String.valueOf(refused.getCause()).contains("999992"), String.valueOf(refused.getCause()));
     }
 }

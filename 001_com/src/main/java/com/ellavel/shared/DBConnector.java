@@ -9,52 +9,52 @@ import javax.sql.DataSource;
 
 public class DBConnector {
 
-	static Connection conn = null;
-	static Connection esrvConn = null;
+	static ThreadLocal<Connection> conn = new ThreadLocal<Connection>();
+	static ThreadLocal<Connection> esrvConn = new ThreadLocal<Connection>();
 	public static Connection getConnection() throws Exception {
-		if (conn == null || conn.isClosed()) {
+		if (conn.get() == null || conn.get().isClosed()) {
 			try {
 				InitialContext ic = new InitialContext(); 
 			    DataSource ds = 
 			      (DataSource)ic.lookup( "jdbc/CSNL" ); 
 			    System.out.println("initinitinitinitinit"+ds);
-			    conn = ds.getConnection();
-			    System.out.println("initinitinitinitinit"+conn);
+			    conn.set(ds.getConnection());
+			    System.out.println("initinitinitinitinit"+conn.get());
 			} catch (NamingException ne) {
 				throw ne;
 			} catch (SQLException se) {
 				throw se;
 			}
 		}
-		return conn;
+		return conn.get();
 	}
 	public static Connection getEsrvConnection() throws Exception {
-		if (esrvConn == null || esrvConn.isClosed()) {
+		if (esrvConn.get() == null || esrvConn.get().isClosed()) {
 			try {				
 				InitialContext ic = new InitialContext(); 
 			    DataSource ds = 
 			      (DataSource)ic.lookup( "esrv" ); 
 			    System.out.println("initinitinitinitinit"+ds);
-			    esrvConn = ds.getConnection();
-			    System.out.println("initinitinitinitinit"+esrvConn);
+			    esrvConn.set(ds.getConnection());
+			    System.out.println("initinitinitinitinit"+esrvConn.get());
 			} catch (NamingException ne) {
 				throw ne;
 			} catch (SQLException se) {
 				throw se;
 			}
 		}
-		return esrvConn;
+		return esrvConn.get();
 	}
 	public static void cleanResources() {
 		try {
-			if (conn != null)
-				conn.close();
+			if (conn.get() != null)
+				conn.get().close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
 			try {
-				if (conn != null)
-					conn.close();
+				if (conn.get() != null)
+					conn.get().close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -62,14 +62,14 @@ public class DBConnector {
 	}
 	public static void cleanEsrvResources() {
 		try {
-			if (esrvConn != null)
-				esrvConn.close();
+			if (esrvConn.get() != null)
+				esrvConn.get().close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
 			try {
-				if (esrvConn != null)
-					esrvConn.close();
+				if (esrvConn.get() != null)
+					esrvConn.get().close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}

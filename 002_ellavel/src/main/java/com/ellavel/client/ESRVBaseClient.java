@@ -28,6 +28,7 @@ public class ESRVBaseClient {
 			detectInfo(jndiName);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -54,6 +55,8 @@ public class ESRVBaseClient {
 				serverInfo = rst.getString(1);
 				userName   = rst.getString(2);
 				password   = rst.getString(3);
+			} else {
+				throw new SQLException("No server registered for " + sesssionName);
 			}
 			stm.close();
 			System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaadetectInfoDBConnector.cleanResources()1");
@@ -61,6 +64,7 @@ public class ESRVBaseClient {
 			System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaadetectInfoDBConnector.cleanResources()2");
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e instanceof SQLException ? (SQLException) e : new SQLException(e);
 		}finally {
 			if (stm != null) {
 				stm.close();

@@ -19,10 +19,11 @@ public class EsrvVacTrxClient extends ESRVBaseClient {
         } catch (Exception e) {
             System.out.println("Error Can not get Eservice session");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
 }

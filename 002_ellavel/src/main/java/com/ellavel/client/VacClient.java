@@ -23,10 +23,11 @@ public class VacClient extends ESRVBaseClient {
         } catch (Exception e) {
             System.out.println("Error Can not get Eservice session");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public void esrvRejectVac(Long esrvCode, Long rejectReasonCode) {

@@ -15,10 +15,11 @@ public class VacSickClient extends ESRVBaseClient {
         } catch (Exception e) {
             System.out.println("Error Can not get Eservice session");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public VacSickRequestEntity getDetails(Long id) {

@@ -17,7 +17,7 @@ public class CerClient extends ESRVBaseClient {
 	}
 
 	/**
-	 * @return the remote certificates session, or null if it can not be obtained
+	 * @return the remote certificates session; a failed lookup is thrown as a RuntimeException with its cause
 	 */
 	public CertificatesESession getSESSION() {
 		try {
@@ -25,9 +25,10 @@ public class CerClient extends ESRVBaseClient {
 		} catch (Exception e) {
 			System.out.println("Error Can not get Eservice session");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 }

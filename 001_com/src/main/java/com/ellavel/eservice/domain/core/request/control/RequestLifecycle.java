@@ -144,6 +144,9 @@ public class RequestLifecycle<T extends Request> {
      */
     public T setStatus(Long id, int status) {
         T stored = dao.get(id);
+        if (stored == null) {
+            throw new EJBException("No " + dao.getEntityType().getSimpleName() + " with id " + id);
+        }
         stored.setStatus(status);
         stored.setLastUpdateDate(new Date());
         System.out.println("RequestLifecycle.setStatus " + dao.getEntityType().getSimpleName() + " id=" + id + " status=" + status);

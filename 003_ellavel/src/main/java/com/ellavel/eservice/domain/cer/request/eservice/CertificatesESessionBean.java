@@ -18,6 +18,7 @@ import com.ellavel.eservice.eservice.csc.core.attachment.dto.builder.AttachmentE
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
 import javax.persistence.PersistenceContext;
@@ -58,6 +59,9 @@ public class CertificatesESessionBean implements CertificatesESession {
 	public CertificatesDTO update(CertificatesDTO requestDTO)
 			throws InvalidCivilID, AttachmentAlreadyExistException, DecisionAlreadyExistException {
 		CertificatesEntity stored = requests.getDetails(requestDTO.getId());
+		if (stored == null) {
+			throw new EJBException("No certificate request with id " + requestDTO.getId());
+		}
 		CertificatesEntity entity = toEntity(requestDTO);
 		entity.setCreationDate(stored.getCreationDate());
 		entity.setCreatedBy(stored.getCreatedBy());
