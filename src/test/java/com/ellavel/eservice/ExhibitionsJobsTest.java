@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.ellavel.eservice.client.*;
 import com.ellavel.eservice.dto.*;
 import com.ellavel.eservice.exception.IncompleteDataException;
+import com.ellavel.eservice.exception.InvalidLicensePeriodException;
 import com.ellavel.eservice.exception.WrongLicenseDataException;
 import com.ellavel.eservice.session.*;
 import com.icegreen.greenmail.util.GreenMail;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.function.Predicate;
 
+import javax.ejb.EJBException;
 import javax.mail.internet.MimeMessage;
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -98,6 +100,19 @@ public class ExhibitionsJobsTest {
         assertEquals("Reviewed", find(session.EXH_AttachmentStatus_getAll(), t -> t.getExhAttsId().equals(id)).getExhAttsDesc());
         session.EXH_AttachmentStatus_remove(status);
         assertNull(find(session.EXH_AttachmentStatus_getAll(), t -> t.getExhAttsId().equals(id)));
+    }
+
+    @Test
+    void failedChangesReachTheCaller() throws Exception {
+        // an update of a status that is not there, a product removed without its id
+        AttachmentStatusDTO status = new AttachmentStatusDTO();
+        status.setExhAttsId(999999L);
+        status.setExhAttsDesc("Reviewed");
+        assertThrows(EJBException.class, () -> remote(AttachmentStatusSession.class).EXH_AttachmentStatus_update(status));
+        RequestProductsDTO product = new RequestProductsDTO();
+        product.setExhReqId(1L);
+        product.setExhPtId(2L);
+        assertThrows(EJBException.class, () -> remote(RequestProductsSession.class).deleteRequestProduct(product));
     }
 
     @Test
@@ -210,6 +225,8 @@ public class ExhibitionsJobsTest {
     void exhibitionUsers() throws Exception {
         ExhSecUsersClient client = new ExhSecUsersClient();
         assertEquals(280010100011L, client.EXH_ExhSecUsers_getByEsuUserName("EXHMANAGER1").getEsuUserCivil());
+        // the name is matched as written: an underscore stands for itself, so no other account is found
+        assertNull(client.EXH_ExhSecUsers_getByEsuUserName("exhmanager_"));
         assertEquals("exhmanager1,exhmanager2", client.EXH_ExhSecUsers_getAllExhMngrUsrNames());
         assertEquals(List.of("exhmanager1,1", "exhmanager2,1"), remote(ExhSecUsersSession.class).EXH_ExhSecUsers_getAllEsuUserNameType_1());
         ExhSecUsersDTO user = new ExhSecUsersDTO();
@@ -309,6 +326,9 @@ public class ExhibitionsJobsTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals(1L, session.getLicenseInfoWithDates("285010100123", day.parse("2030-03-01"), day.parse("2030-03-10")).getActiveFlag());
         assertEquals(0L, session.getLicenseInfoWithDates("285010100123", day.parse("2031-03-01"), day.parse("2031-03-10")).getActiveFlag());
+        // a stopped license is inactive even in its period; a license with no end date has no period to check
+        assertEquals(0L, session.getLicenseInfoWithDates("287030300789", day.parse("2030-03-01"), day.parse("2030-03-10")).getActiveFlag());
+        assertThrows(InvalidLicensePeriodException.class, () -> session.getLicenseInfoWithDates("288040400321", day.parse("2030-03-01"), day.parse("2030-03-10")));
         // no record for the civil id, or a license activity that has no name here
         assertThrows(WrongLicenseDataException.class, () -> session.getLicenseInfo("111111111111"));
         assertThrows(IncompleteDataException.class, () -> session.getLicenseInfoWithDates("290020200456", day.parse("2022-01-01"), day.parse("2022-01-05")));

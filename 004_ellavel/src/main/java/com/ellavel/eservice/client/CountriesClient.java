@@ -18,10 +18,11 @@ public class CountriesClient extends ExhBaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public List<CountriesDTO> getAllCountries(){

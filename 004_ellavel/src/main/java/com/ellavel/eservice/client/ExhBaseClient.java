@@ -33,6 +33,7 @@ public class ExhBaseClient {
 					.println(" exception thrown during lookup sesssion from ExhBaseClient :: "
 							+ this.sesssionName);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -67,6 +68,8 @@ public class ExhBaseClient {
 				serverInfo = rst.getString(1);
 				userName = rst.getString(2);
 				password = rst.getString(3);
+			} else {
+				throw new SQLException("No server registered for " + sesssionName);
 			}
 			stm.close();
 			DBConnector.cleanResources();
@@ -75,6 +78,7 @@ public class ExhBaseClient {
 			System.out
 					.println(" Execption thrown by  during lookup session :detectInfo ");
 			e.printStackTrace();
+			throw e instanceof SQLException ? (SQLException) e : new SQLException(e);
 		} finally {
 			System.out
 					.println(" ExhBaseClient detectInfo finally ");

@@ -25,10 +25,11 @@ public class ExhSecUsersClient extends ExhBaseClient {
 		} catch (Exception e) {
 			System.out.println("Error //  ExhSecUsersSession getSESSION()");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 	public ExhSecUsersDTO add(ExhSecUsersDTO secUsersDTO) throws Exception {

@@ -22,10 +22,11 @@ public class IssuerTypesClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 
 		public List<IssuerTypesDTO> EXH_IssuerTypes_getAll() {

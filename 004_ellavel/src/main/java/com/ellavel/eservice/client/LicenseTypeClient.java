@@ -17,10 +17,11 @@ public class LicenseTypeClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 		public String getNameById(Long code) throws Exception{
 			return getSESSION().getNameById(code);

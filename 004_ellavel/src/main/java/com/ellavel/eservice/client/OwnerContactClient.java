@@ -20,10 +20,11 @@ public class OwnerContactClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 
 		public OwnerContactDTO addOwnerContact(OwnerContactDTO ownerContactDTO) {

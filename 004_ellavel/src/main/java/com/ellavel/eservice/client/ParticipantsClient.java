@@ -19,10 +19,11 @@ public class ParticipantsClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 		public List<ParticipantsDTO> EXH_Participants_getAll() {
 			return getSESSION().EXH_Participants_getAll();

@@ -22,10 +22,11 @@ public class ProcessTypeClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 
 		public List<ProcessTypeDTO> EXH_ProcessType_getAll() {

@@ -22,10 +22,11 @@ public class ProductTypesClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 
 		public List<ProductTypesDTO> EXH_ProductTypes_getAll() {

@@ -22,10 +22,11 @@ public class RequestAttachmentsClient extends ExhBaseClient {
 			} catch (Exception e) {
 				System.out.println("Error ");
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (Throwable e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
-			return null;
 		}
 
 		public List<RequestAttachmentsDTO> EXH_RequestStatus_getAll() {

@@ -32,10 +32,11 @@ public class RequestNdrivesClient extends ExhBaseClient {
 		} catch (Exception e) {
 			System.out.println("Error //  RequestNdrivesSession getSESSION()");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 }

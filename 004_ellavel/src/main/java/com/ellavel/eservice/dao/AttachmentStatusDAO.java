@@ -20,7 +20,7 @@ public class AttachmentStatusDAO extends DAO<AttachmentStatusEntity, Long> {
             return attachmentStatusDTOList;
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<AttachmentStatusDTO>();
+            throw new RuntimeException(e);
         }
     }
 

@@ -20,7 +20,7 @@ public class AttachmentTypesDAO extends DAO<AttachmentTypesEntity, Long> {
             return attachmentTypesDTOList;
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<AttachmentTypesDTO>();
+            throw new RuntimeException(e);
         }
     }
 

@@ -20,7 +20,7 @@ public class CountriesDAO extends DAO<CountriesEntity, Long> {
             return countriesDTOList;
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<CountriesDTO>();
+            throw new RuntimeException(e);
         }
     }
 
@@ -87,7 +87,7 @@ public class CountriesDAO extends DAO<CountriesEntity, Long> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            throw new RuntimeException(e);
         }
     }
 

@@ -20,7 +20,7 @@ public class ExhSecUsersDAO
             if (null != esuUserName && !esuUserName.isEmpty()) {
                 StringBuilder queryBuilder = new StringBuilder("");
                 queryBuilder.append(" Select o from ExhSecUsersEntity o ");
-                queryBuilder.append(" Where  UPPER(o.esuUserName) like  UPPER(:esuUserName)");
+                queryBuilder.append(" Where  UPPER(o.esuUserName) =  UPPER(:esuUserName)");
                 System.out.println("com.ellavel.eservice.dao.ExhSecUsersDAO getByEsuUserName esuUserName = " + esuUserName);
                 Query query = em.createQuery(queryBuilder.toString());
                 query.setParameter("esuUserName", esuUserName);

@@ -14,8 +14,8 @@ import oracle.toplink.exceptions.DatabaseException;
 
 public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
 {
-    // Returns the converted DTOs through the entity-typed list.
-    public List<OwnerContactEntity> getAll() throws DatabaseException
+    // Returns the converted DTOs of all owner contacts.
+    public List<OwnerContactDTO> getAll() throws DatabaseException
     {
         try
         {
@@ -51,7 +51,7 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
         }
         catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<OwnerContactDTO>();
+            throw new DatabaseException(e.toString());
         }
     }    
     
@@ -138,7 +138,7 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
         }
         catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<OwnerContactDTO>();
+            throw new DatabaseException(e.toString());
         }
     }   
     
@@ -175,6 +175,7 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new DatabaseException(e.toString());
         }
         
         return contactEmails;        

@@ -69,7 +69,7 @@ public class ParticipantsDAO extends DAO<ParticipantsEntity, Long> {
 			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return new ArrayList<ParticipantsDTO>();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class ParticipantsDAO extends DAO<ParticipantsEntity, Long> {
 	      em.flush();
 	    } catch (Exception e) {
 	      e.printStackTrace();
-	      return false;
+	      throw e;
 	    } 
 	    return true;
 	  }

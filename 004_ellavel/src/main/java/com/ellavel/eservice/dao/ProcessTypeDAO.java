@@ -27,7 +27,7 @@ public class ProcessTypeDAO extends DAO<ExhProcessTypeEntity, Long>{
 			return list;
 		} catch (Exception e){
 			e.printStackTrace();
-			return new ArrayList<ProcessTypeDTO>();
+			throw new RuntimeException(e);
 		}
 				
 	}
@@ -38,8 +38,8 @@ public class ProcessTypeDAO extends DAO<ExhProcessTypeEntity, Long>{
             String retVal = null;
             Query query = em.createNamedQuery("ExhProcessTypeEntity.getNameById");
             query.setParameter("processTypeId", id);
-            retVal = (String)query.getSingleResult();
             query.setHint("toplink.refresh", "true");
+            retVal = (String)query.getSingleResult();
             return retVal;
             } 
         catch (Exception e) {

@@ -14,7 +14,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
 {
      
      @SuppressWarnings({"unchecked", "rawtypes"})
-    public List<RequestProductsEntity> getAll()throws DatabaseException
+    public List<RequestProductsDTO> getAll()throws DatabaseException
     {
 
         try {
@@ -92,7 +92,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public List<RequestProductsEntity> getAll(RequestProductsDTO dto)throws DatabaseException
+    public List<RequestProductsDTO> getAll(RequestProductsDTO dto)throws DatabaseException
     {
 
     try {
@@ -129,7 +129,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
 
         } catch (Exception ex) {            
             ex.printStackTrace();  
-            return new ArrayList<RequestProductsDTO>();
+            throw new DatabaseException(ex.toString());
 
         } 
 

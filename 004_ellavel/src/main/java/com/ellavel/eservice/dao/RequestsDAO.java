@@ -398,7 +398,7 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      return "";
+      throw new RuntimeException(e);
     }
   }
 

@@ -39,7 +39,7 @@ public class RequestsTransactionsDAO extends DAO<RequestsTransactionsEntity,Long
         catch (Exception e) 
         {
             e.printStackTrace();
-            return new ArrayList<RequestsTransactionsDTO>();
+            throw new RuntimeException(e);
         }
     }
 

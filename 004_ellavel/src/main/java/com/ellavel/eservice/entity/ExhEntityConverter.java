@@ -331,6 +331,7 @@ public class ExhEntityConverter {
             requestsDTO.setLicenseActivityName(activityName);
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
 
@@ -339,6 +340,7 @@ public class ExhEntityConverter {
             String typeName = licenseTypeDAO.getNameById(requestsEntity.getExhLitId());
             requestsDTO.setLicenseTypeName(typeName);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

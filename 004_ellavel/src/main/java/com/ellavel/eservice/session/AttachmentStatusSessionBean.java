@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.AttachmentStatusDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -31,6 +32,7 @@ public class AttachmentStatusSessionBean implements AttachmentStatusSession {
             attachmentStatusDAO.add(attachmentStatusDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -40,6 +42,7 @@ public class AttachmentStatusSessionBean implements AttachmentStatusSession {
             attachmentStatusDAO.update(attachmentStatusDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -49,6 +52,7 @@ public class AttachmentStatusSessionBean implements AttachmentStatusSession {
             attachmentStatusDAO.remove(attachmentStatusDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 }

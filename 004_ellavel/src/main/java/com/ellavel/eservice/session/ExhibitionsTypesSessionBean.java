@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.ExhibitionsTypesDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -32,6 +33,7 @@ public class ExhibitionsTypesSessionBean implements ExhibitionsTypesSession {
             exhibitionsTypesDAO.add(exhibitionsTypesDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -41,6 +43,7 @@ public class ExhibitionsTypesSessionBean implements ExhibitionsTypesSession {
             exhibitionsTypesDAO.update(exhibitionsTypesDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -50,6 +53,7 @@ public class ExhibitionsTypesSessionBean implements ExhibitionsTypesSession {
             exhibitionsTypesDAO.remove(exhibitionsTypesDTO);
         }catch (Exception e){
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
   

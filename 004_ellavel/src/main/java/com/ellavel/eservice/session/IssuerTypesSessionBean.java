@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.IssuerTypesDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -32,8 +33,8 @@ public class IssuerTypesSessionBean implements IssuerTypesSession {
             return issuerTypesDAO.add(issuerTypesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
-        return null;
     }
 
     @Override
@@ -42,8 +43,8 @@ public class IssuerTypesSessionBean implements IssuerTypesSession {
             return issuerTypesDAO.update(issuerTypesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
-        return null;
     }
 
     @Override
@@ -52,8 +53,8 @@ public class IssuerTypesSessionBean implements IssuerTypesSession {
             return issuerTypesDAO.remove(issuerTypesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
-        return null;
     }
   
 }

@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.LicenseActivitiesDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -33,6 +34,7 @@ public class LicenseActivitiesSessionBean implements LicenseActivitiesSession {
             licenseActivitiesDAO.add(objLicenseActivitiesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -42,6 +44,7 @@ public class LicenseActivitiesSessionBean implements LicenseActivitiesSession {
             licenseActivitiesDAO.update(objLicenseActivitiesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -51,6 +54,7 @@ public class LicenseActivitiesSessionBean implements LicenseActivitiesSession {
             licenseActivitiesDAO.remove(objLicenseActivitiesDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 

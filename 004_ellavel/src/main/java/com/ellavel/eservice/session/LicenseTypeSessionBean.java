@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.LicenseTypeDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -33,6 +34,7 @@ public class LicenseTypeSessionBean implements LicenseTypeSession {
             licenseTypeDAO.add(objLicenseTypeDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -42,6 +44,7 @@ public class LicenseTypeSessionBean implements LicenseTypeSession {
             licenseTypeDAO.update(objLicenseTypeDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -51,6 +54,7 @@ public class LicenseTypeSessionBean implements LicenseTypeSession {
             licenseTypeDAO.remove(objLicenseTypeDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 

@@ -3,6 +3,7 @@ package com.ellavel.eservice.session;
 import com.ellavel.eservice.dao.OwnerContactDAO;
 import com.ellavel.eservice.dto.OwnerContactDTO;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -26,7 +27,7 @@ public class OwnerContactSessionBean implements OwnerContactSession {
             return ownerContactDAO.add(OwnerContactDTO);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new EJBException(e);
         }
     }
     
@@ -36,7 +37,7 @@ public class OwnerContactSessionBean implements OwnerContactSession {
             return ownerContactDAO.remove(objOwnerContactDTO);
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            throw new EJBException(e);
         }
     }
     
@@ -46,7 +47,7 @@ public class OwnerContactSessionBean implements OwnerContactSession {
             return ownerContactDAO.update(objOwnerContactDTO);
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            throw new EJBException(e);
         }
     }
 
@@ -56,7 +57,7 @@ public class OwnerContactSessionBean implements OwnerContactSession {
             return ownerContactDAO.getAllReqContactEmails(CONT_REQ_ID);
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            throw new EJBException(e);
         }
     }
     

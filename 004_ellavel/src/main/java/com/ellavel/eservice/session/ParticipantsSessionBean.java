@@ -3,9 +3,9 @@ package com.ellavel.eservice.session;
 import com.ellavel.eservice.dao.ParticipantsDAO;
 import com.ellavel.eservice.dto.ParticipantsDTO;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -34,6 +34,7 @@ public class ParticipantsSessionBean implements ParticipantsSession {
             participantsDAO.add(objParticipantsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -43,6 +44,7 @@ public class ParticipantsSessionBean implements ParticipantsSession {
             participantsDAO.update(objParticipantsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -52,6 +54,7 @@ public class ParticipantsSessionBean implements ParticipantsSession {
             participantsDAO.remove(objParticipantsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -61,7 +64,7 @@ public class ParticipantsSessionBean implements ParticipantsSession {
             return participantsDAO.getAllByReqId(reqId);
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<>();
+            throw new EJBException(e);
         }
     }
 
@@ -71,7 +74,7 @@ public class ParticipantsSessionBean implements ParticipantsSession {
             return participantsDAO.removeExhParCo(PAR_ID, DEL_USER);
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            throw e;
         }
     }
 

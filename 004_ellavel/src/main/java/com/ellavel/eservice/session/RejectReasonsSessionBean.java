@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.RejectReasonsDTO;
 
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -33,6 +34,7 @@ public class RejectReasonsSessionBean implements RejectReasonsSession {
             rejectReasonsDAO.add(objRejectReasonsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -42,6 +44,7 @@ public class RejectReasonsSessionBean implements RejectReasonsSession {
             rejectReasonsDAO.update(objRejectReasonsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -51,6 +54,7 @@ public class RejectReasonsSessionBean implements RejectReasonsSession {
             rejectReasonsDAO.remove(objRejectReasonsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 

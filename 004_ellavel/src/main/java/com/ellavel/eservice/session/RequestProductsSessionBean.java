@@ -3,9 +3,9 @@ package com.ellavel.eservice.session;
 import com.ellavel.eservice.dao.RequestProductsDAO;
 import com.ellavel.eservice.dto.RequestProductsDTO;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 import javax.jws.WebService;
@@ -29,7 +29,7 @@ public class RequestProductsSessionBean implements RequestProductsSession {
             return dao.add(objRequestProductsDTO);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new EJBException(e);
         }
     }
 
@@ -39,6 +39,7 @@ public class RequestProductsSessionBean implements RequestProductsSession {
             dao.remove(objRequestProductsDTO);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
@@ -48,7 +49,7 @@ public class RequestProductsSessionBean implements RequestProductsSession {
             return dao.getAll(objRequestProductsDTO);
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<>();
+            throw new EJBException(e);
         }
     }
 }

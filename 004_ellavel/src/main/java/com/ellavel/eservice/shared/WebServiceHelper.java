@@ -150,7 +150,11 @@ public class WebServiceHelper
             
             if(licnInfo.getLICNSTATUS()!=null  && !licnInfo.getLICNSTATUS().isEmpty())
             {
-                if(!startDate.before(licenseInfoDTO.getLicenseStartDate()) && !endDate.after(licenseInfoDTO.getLicenseEndDate()))
+                if(licnInfo.getLICNSTATUS().trim().equals("STOP"))
+                licenseInfoDTO.setActiveFlag(IEXHConstants.STATUS_INACTIVE);
+                else if(licenseInfoDTO.getLicenseStartDate() == null || licenseInfoDTO.getLicenseEndDate() == null)
+                throw new InvalidLicensePeriodException();
+                else if(!startDate.before(licenseInfoDTO.getLicenseStartDate()) && !endDate.after(licenseInfoDTO.getLicenseEndDate()))
                 licenseInfoDTO.setActiveFlag(IEXHConstants.STATUS_ACTIVE);
                 else
                 licenseInfoDTO.setActiveFlag(IEXHConstants.STATUS_INACTIVE);
