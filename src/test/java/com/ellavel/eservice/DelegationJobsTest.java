@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.ejb.EJBException;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -111,6 +114,17 @@ class DelegationJobsTest {
                 .contains("<return>P4DT5H</return>"));
     }
 
+    /** A period that encloses an active one of its type is refused; one that cannot be stored is reported. */
+    @Test
+    void delegationDurationsRefuseAnEnclosingPeriodAndReportOneNotStored() throws Exception {
+        DelegationDurationClient client = new DelegationDurationClient();
+        client.addDelegationDurationDTO(duration("1", "0", "5", "2025-03-10", "2025-03-20"));
+        assertThrows(OpenRequestAlreadyExistException.class, () -> client.addDelegationDurationDTO(duration("2", "0", "5", "2025-03-01", "2025-03-31")));
+        DelegationDurationDTO noStart = duration("3", "0", "6", "2025-01-01", "2025-12-31");
+        noStart.setFromDate(null);
+        assertThrows(EJBException.class, () -> client.addDelegationDurationDTO(noStart));
+    }
+
     static ManualDelegationDTO delegation(String from, String until) {
         ManualDelegationDTO dto = new ManualDelegationDTO();
         dto.setDelegator(ACCOUNTANT);
@@ -148,6 +162,30 @@ class DelegationJobsTest {
         assertTrue(soap("ManualDelegation", "getManualDelegatorsDTOSCount", "<arg0>" + MANAGER + "</arg0>").contains("<return>1</return>"));
     }
 
+    /** Sara delegates to Yousef: an enclosing period, or a second one of a request type named in text, is refused; one that cannot be stored is reported. */
+    @Test
+    void manualDelegationsRefuseAnEnclosingPeriodOrTextTypeAndReportOneNotStored() throws Exception {
+        ManualDelegationClient client = new ManualDelegationClient();
+        ManualDelegationDTO inner = delegation("2031-05-10", "2031-05-20");
+        inner.setDelegator(CLERK);
+        inner.setDelegate(ACCOUNTANT);
+        inner.setRequestType("3");
+        client.addManualDelegation(inner);
+        inner.setFromDate(day("2031-05-01"));
+        inner.setUntilDate(day("2031-05-31"));
+        assertThrows(OpenRequestAlreadyExistException.class, () -> client.addManualDelegation(inner));
+        inner.setRequestType("VAC");
+        inner.setFromDate(day("2031-06-01"));
+        inner.setUntilDate(day("2031-06-30"));
+        client.addManualDelegation(inner);
+        inner.setUntilDate(day("2031-06-12"));
+        assertThrows(OpenRequestAlreadyExistException.class, () -> client.addManualDelegation(inner));
+        inner.setRequestType("4");
+        inner.setFromDate(null);
+        assertThrows(EJBException.class, () -> client.addManualDelegation(inner));
+        assertEquals(2, client.getManualDelegations(CLERK).size());
+    }
+
     @Test
     void managerDashBoardShowsTheSubordinatesOfTheWholeTree() throws Exception {
         ManagerDashBoardClient client = new ManagerDashBoardClient();
@@ -167,16 +205,31 @@ class DelegationJobsTest {
                 .contains("<return>Certificate request</return>"));
     }
 
+    /** Vacations of the type asked for only; May shows the one running through it, not the one from June 1. */
+    @Test
+    void managerDashBoardVacationsFollowTheTypeAndTheWholeMonth() throws Exception {
+        ManagerDashBoardClient client = new ManagerDashBoardClient();
+        List<ManagerDashBoardDTO> emergency = client.getVacationEmpForManagerDashBoard(MANAGER, 3, 2024, 2L);
+        assertEquals(Arrays.asList(ACCOUNTANT), emergency.stream().map(ManagerDashBoardDTO::getRealCivilId).collect(Collectors.toList()));
+        List<ManagerDashBoardDTO> may = client.getVacationEmpForManagerDashBoard(MANAGER, 5, 2024, null);
+        assertEquals(Arrays.asList("2024-04-28"), may.stream().map(v -> String.valueOf(v.getFromDate())).collect(Collectors.toList()));
+    }
+
+    static UserPrivilegeDTO privilege(long civilId, String wrkCode, String empName, String wrkName) {
+        UserPrivilegeDTO dto = new UserPrivilegeDTO();
+        dto.setRealCivilId(civilId);
+        dto.setMinCode(10L);
+        dto.setWrkCode(wrkCode);
+        dto.setActiveFlag(1L);
+        dto.setEmpName(empName);
+        dto.setWrkName(wrkName);
+        return dto;
+    }
+
     @Test
     void userPrivilegesAreCheckedAddedUpdatedListedAndDeleted() throws Exception {
         UserPrivilegeClient client = new UserPrivilegeClient();
-        UserPrivilegeDTO dto = new UserPrivilegeDTO();
-        dto.setRealCivilId(ACCOUNTANT);
-        dto.setMinCode(10L);
-        dto.setWrkCode("111");
-        dto.setActiveFlag(1L);
-        dto.setEmpName("Yousef Accountant");
-        dto.setWrkName("Payroll");
+        UserPrivilegeDTO dto = privilege(ACCOUNTANT, "111", "Yousef Accountant", "Payroll");
         assertFalse(client.checkCivil(ACCOUNTANT, 10L, "VAC"));
         client.addRequest(dto);
         assertTrue(client.checkCivil(ACCOUNTANT, 10L, "'VAC', 'EXC'"));
@@ -190,6 +243,21 @@ class DelegationJobsTest {
         assertEquals("2025-01-01/2025-12-31/Payroll", listed.getFromDate() + "/" + listed.getUntilDate() + "/" + listed.getWrkName());
         client.delete(dto);
         assertTrue(client.getUserPrivilegeDTOs().stream().noneMatch(p -> p.getRealCivilId() == ACCOUNTANT));
+    }
+
+    /** An approval maker, privilege or portal setting the table cannot hold is refused, not taken as stored. */
+    @Test
+    void rowsThatCannotBeStoredAreReported() throws Exception {
+        ApprovalMakerPrivilegeDTO longName = maker(4, "mfinance", 292040400044L);
+        longName.setEmpFullName("Mona Finance ".repeat(20)); // longer than FULL_NAME holds
+        assertThrows(EJBException.class, () -> new ApprovalMakerPrivilegeClient().addApprovalMakerRequestsList(Arrays.asList(longName)));
+        UserPrivilegeDTO tooLong = privilege(CLERK, "110", "Sara Clerk", "Personnel ".repeat(25)); // longer than WRK_NAME holds
+        assertThrows(EJBException.class, () -> new UserPrivilegeClient().addRequest(tooLong));
+        PortalConfigDTO config = new PortalConfigDTO();
+        config.setIp("127.0.0.4");
+        config.setUserName("sclerk");
+        config.setLanguage("en-GB-oxendict"); // longer than LANGUAGE holds
+        assertThrows(EJBException.class, () -> new PortalConfigClient().addPortalConfigDTO(config));
     }
 
     @Test

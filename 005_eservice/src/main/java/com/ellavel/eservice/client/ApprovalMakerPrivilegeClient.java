@@ -45,10 +45,11 @@ public class ApprovalMakerPrivilegeClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public List<ApprovalMakerPrivilegeDTO> getApprovalMakerUsers() {

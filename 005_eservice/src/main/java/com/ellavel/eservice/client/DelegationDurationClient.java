@@ -52,10 +52,11 @@ public class DelegationDurationClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
 

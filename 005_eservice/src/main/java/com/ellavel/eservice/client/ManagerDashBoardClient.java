@@ -49,10 +49,11 @@ public class ManagerDashBoardClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public ManagerDashBoardSession getInstance() throws Throwable {

@@ -79,10 +79,11 @@ public class ManualDelegationClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
 

@@ -18,17 +18,34 @@ public class ApprovalMakerPrivilegeDAO {
 
 	Connection conn = null;
 
+	// Closes what a call opened: its result set, its statement and the thread's connection
+	private static void close(ResultSet rs, Statement statement) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+			if (statement != null) {
+				statement.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		DBConnector.cleanResources();
+	}
+
 	public Long findNewID() {
 		Long max = 0l;
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO111");
 			Connection conn = DBConnector.getConnection();
 
-			StringBuilder query = new StringBuilder("SELECT MAX(ID) FROM ESRV_OWNER.APPROVAL_MAKERS_PRIVILEGE ");
+			StringBuilder query = new StringBuilder("SELECT ESRV_OWNER.SEQ_APPROVAL_MAKERS_PRIVILEGE.NEXTVAL FROM DUAL ");
 
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAOCount" + query.toString());
-			Statement statement = conn.createStatement();
-			ResultSet rs = statement.executeQuery(query.toString());
+			statement = conn.createStatement();
+			rs = statement.executeQuery(query.toString());
 
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
@@ -36,15 +53,18 @@ public class ApprovalMakerPrivilegeDAO {
 				}
 			}
 			statement.close();
-			return max + 1;
+			return max;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			close(rs, statement);
 		}
 		return max;
 
 	}
 
 	public void addRequest(ApprovalMakerPrivilegeDTO request) {
+		PreparedStatement statement = null;
 		try {
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO111");
 			StringBuilder query = new StringBuilder("INSERT INTO ESRV_OWNER.APPROVAL_MAKERS_PRIVILEGE  VALUES ( ");
@@ -66,17 +86,21 @@ public class ApprovalMakerPrivilegeDAO {
 			query.append(" ) ");
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO222" + query.toString());
 			Connection conn = DBConnector.getConnection();
-			PreparedStatement statement = conn.prepareStatement(query.toString());
+			statement = conn.prepareStatement(query.toString());
 			statement.setString(1, String.valueOf(request.getEsrvUserName()));
 			statement.setString(2, String.valueOf(request.getEmpFullName()));
 			statement.executeUpdate();
 			statement.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			close(null, statement);
 		}
 	}
 
 	public boolean deleteRequest(ApprovalMakerPrivilegeDTO request) {
+		PreparedStatement statement = null;
 		try {
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO111");
 			Connection conn = DBConnector.getConnection();
@@ -91,7 +115,7 @@ public class ApprovalMakerPrivilegeDAO {
 			query.append("?");
 			query.append(" )");
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO222" + query.toString());
-			PreparedStatement statement = conn.prepareStatement(query.toString());
+			statement = conn.prepareStatement(query.toString());
 			statement.setString(1, String.valueOf(request.getEsrvUserName()));
 			statement.setString(2, String.valueOf(request.getEsrvUserName()));
 			statement.executeUpdate();
@@ -99,12 +123,16 @@ public class ApprovalMakerPrivilegeDAO {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			close(null, statement);
 		}
 		return false;
 	}
 
 	public List<ApprovalMakerPrivilegeDTO> getApprovalMakerUsers() {
 		List<ApprovalMakerPrivilegeDTO> emplist = new ArrayList<ApprovalMakerPrivilegeDTO>();
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAO111");
 			Connection conn = DBConnector.getConnection();
@@ -113,8 +141,8 @@ public class ApprovalMakerPrivilegeDAO {
 			query.append(" AND A.USER_CODE = U.USER_CODE AND U.LOCKED = 0 AND U.USER_DELETED = 0");
 
 			System.out.println("ApprovalMakerPrivilegeDAOApprovalMakerPrivilegeDAOCount" + query.toString());
-			Statement statement = conn.createStatement();
-			ResultSet rs = statement.executeQuery(query.toString());
+			statement = conn.createStatement();
+			rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
 				ApprovalMakerPrivilegeDTO dto = new ApprovalMakerPrivilegeDTO();
 
@@ -133,12 +161,15 @@ public class ApprovalMakerPrivilegeDAO {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			close(rs, statement);
 		}
 		return emplist;
 	}
 
 	public String getAPUsers(Long realCivilId, Long roleID,Long minCode) {
-
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
 			StringBuilder esrvUserNames = new StringBuilder();
 			System.out.println("Enter ::: GET_APUSERS BY ROLE and MIN_CODE");
@@ -156,8 +187,8 @@ public class ApprovalMakerPrivilegeDAO {
 			}
 
 			System.out.println("Quary :::: GET_APUSERS BY ROLE and MIN_CODE" + query.toString());
-			Statement statement = conn.createStatement();
-			ResultSet rs = statement.executeQuery(query.toString());
+			statement = conn.createStatement();
+			rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
 				esrvUserNames.append(rs.getString(1));
 				esrvUserNames.append(",");
@@ -173,6 +204,8 @@ public class ApprovalMakerPrivilegeDAO {
 			statement.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			close(rs, statement);
 		}
 		return "";
 	}

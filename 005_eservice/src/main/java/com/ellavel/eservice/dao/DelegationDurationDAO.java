@@ -20,7 +20,7 @@ public class DelegationDurationDAO {
 		try {
 			Connection conn = DBConnector.getConnection();
 
-			StringBuilder query = new StringBuilder("SELECT MAX(ID) FROM ESRV_OWNER.DELEGATION_DURATION ");
+			StringBuilder query = new StringBuilder("SELECT ESRV_OWNER.SEQ_DELEGATION_DURATION.NEXTVAL FROM DUAL ");
 
 			Statement statement = conn.createStatement();
 			ResultSet rs = statement.executeQuery(query.toString());
@@ -31,7 +31,7 @@ public class DelegationDurationDAO {
 				}
 			}
 			statement.close();
-			return max + 1;
+			return max;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -89,6 +89,7 @@ public class DelegationDurationDAO {
 			statement.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -189,8 +190,8 @@ public class DelegationDurationDAO {
 			}
 			day = cal.get(Calendar.DAY_OF_MONTH);
 			String toDate = "to_date('" + year + "-" + month + "-" + day + "','yyyy-mm-dd')";
-			query.append("  and(  (FROM_DATE <= " + fromDate + " and  UNTIL_DATE > " + fromDate); 
-			query.append(" ) OR  (FROM_DATE <= " + toDate + " and  UNTIL_DATE > " + toDate + "))");
+			query.append("  and(  FROM_DATE <= " + toDate + " and  UNTIL_DATE >= " + fromDate);
+			query.append(" )");
 		}
 		try {
 			Connection conn = DBConnector.getConnection();
@@ -207,9 +208,9 @@ public class DelegationDurationDAO {
 			}
 			statement.close();
 		} catch (SQLException e) {
-			count = 0l;
+			throw new RuntimeException(e);
 		} catch (Exception e) {
-			count = 0l;
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
@@ -298,7 +299,7 @@ public class DelegationDurationDAO {
 		return duration.toString();
 	}
 
-	private static void appendInList(StringBuilder query, List<String> params, String values) {
+	static void appendInList(StringBuilder query, List<String> params, String values) {
 		String[] items = values.split(",");
 		for (int i = 0; i < items.length; i++) {
 			if (i > 0) {

@@ -150,6 +150,10 @@ public class ManagerDashBoardDAO {
             StringBuilder query = new StringBuilder(" SELECT DISTINCT EMP.R_CIVIL_ID  , get_name(EMP.R_CIVIL_ID) ,emp.REQUEST_DATETIME ,EMP.FROM_DATE , EMP.UNTIL_DATE ,EMP.PERIOD , EMP.VACTYPE_CODE  ");
             query.append(" FROM HR_VAC_EMPLOYEE_VACATIONS emp ,HR_VAC_VACATION_TYPES vac ");
             query.append(" WHERE EMP.STATUS_CODE IN (2, 5)");
+            query.append(" AND vac.VACTYPE_CODE = EMP.VACTYPE_CODE");
+            if (vacTypeCode != null) {
+                query.append(" AND EMP.VACTYPE_CODE = " + vacTypeCode);
+            }
             query.append(" AND EMP.R_CIVIL_ID IN ( ");
             query.append(" SELECT E.REAL_CIVIL_ID FROM HR_EMP_EMPLOYEES E ");
             query.append(" WHERE E.HIRSTATUS_CODE IN (1,13) ");
@@ -177,8 +181,8 @@ public class ManagerDashBoardDAO {
                 nextYear = year + 1;
             }
             String lastDay = "01/" + nextMonth + "/" + nextYear;
-            query.append(" AND (   ( EMP.FROM_DATE Between  TO_DATE ('" + firstDay + "', 'dd,MM/yyyy')  AND  TO_DATE ( '" + lastDay + "', 'dd,MM/yyyy')  )");
-            query.append("  OR (EMP.UNTIL_DATE Between  TO_DATE ('" + firstDay + "', 'dd,MM/yyyy')  AND  TO_DATE ('" + lastDay + "', 'dd,MM/yyyy') ) )");
+            query.append(" AND (   EMP.FROM_DATE < TO_DATE ( '" + lastDay + "', 'dd,MM/yyyy')");
+            query.append("  AND EMP.UNTIL_DATE >= TO_DATE ('" + firstDay + "', 'dd,MM/yyyy') )");
 
             query.append(" ORDER BY EMP.FROM_DATE DESC, EMP.UNTIL_DATE DESC, EMP.REQUEST_DATETIME DESC");
             System.out.println("ManagerDashBoardDAO getVacationEmpForManagerDashBoard query:: " + query.toString());

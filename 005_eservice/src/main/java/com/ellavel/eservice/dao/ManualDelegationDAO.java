@@ -5,6 +5,7 @@ import com.ellavel.eservice.exception.OpenRequestAlreadyExistException;
 import com.ellavel.eservice.shared.DBConnector;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -20,7 +21,7 @@ public class ManualDelegationDAO {
 		try {
 			Connection conn = DBConnector.getConnection();
 			StringBuilder query = new StringBuilder(
-					"SELECT MAX(ID) FROM ESRV_OWNER.MANUAL_DELEGATION ");
+					"SELECT ESRV_OWNER.SEQ_MANUAL_DELEGATION.NEXTVAL FROM DUAL ");
 			Statement statement = conn.createStatement();
 			ResultSet rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
@@ -29,7 +30,7 @@ public class ManualDelegationDAO {
 				}
 			}
 			statement.close();
-			return max + 1;
+			return max;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -112,6 +113,7 @@ public class ManualDelegationDAO {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -239,15 +241,21 @@ public class ManualDelegationDAO {
 			StringBuilder query = new StringBuilder(
 					"SELECT D.DELEGATE_USER_NAME FROM ESRV_OWNER.MANUAL_DELEGATION D,SECR_OWNER.GN_SEC_USERS G where D.ACTIVE_FLAG =1 and D.DELEGATOR_USER_NAME in ('"+userNames+"') and D.from_date <= SYSDATE and D.until_date >= SYSDATE ");
 			
+			List<String> params = new ArrayList<String>();
 			if(requestType != null){
-				query.append("  and  D.REQUEST_TYPE in("+requestType+")");
+				query.append("  and  D.REQUEST_TYPE in(");
+				DelegationDurationDAO.appendInList(query, params, requestType);
+				query.append(")");
 			}
 			query.append(" AND G.USER_NAME = D.DELEGATE_USER_NAME");
 			query.append(" AND G.USER_DELETED = 0");
 			query.append(" AND G.LOCKED = 0");
-			Statement statement = conn.createStatement();
+			PreparedStatement statement = conn.prepareStatement(query.toString());
+			for (int i = 0; i < params.size(); i++) {
+				statement.setString(i + 1, params.get(i));
+			}
 			System.out.println("getManualDelegationUserNamesgetManualDelegationUserNamesgetManualDelegationUserNames"+query.toString());
-			ResultSet rs = statement.executeQuery(query.toString());
+			ResultSet rs = statement.executeQuery();
 			while (rs.next()) {
 				emplist.append( "," );
 				emplist.append( rs.getString(1) );
@@ -264,8 +272,11 @@ public class ManualDelegationDAO {
 		Long count =  0l;
 		StringBuilder query = new StringBuilder(
 				"SELECT count(ID) FROM ESRV_OWNER.MANUAL_DELEGATION where ACTIVE_FLAG = 1 ");
+		List<String> params = new ArrayList<String>();
 		if(request.getRequestType() != null){
-			query.append("  and  REQUEST_TYPE in("+request.getRequestType()+")");
+			query.append("  and  REQUEST_TYPE in(");
+			DelegationDurationDAO.appendInList(query, params, request.getRequestType());
+			query.append(")");
 		}
 		if(request.getDelegate() != null){
 			query.append("  and  delegate =" + request.getDelegate());
@@ -300,15 +311,18 @@ public class ManualDelegationDAO {
 			   day = cal.get(java.util.Calendar.DAY_OF_MONTH);
 			String toDate = "to_date('"+year +"-"+month+"-"+day +"','yyyy-mm-dd')";
 			
-			query.append("  and(  (FROM_DATE <= "+ fromDate +" and  UNTIL_DATE > "+ fromDate );
-			query.append( " ) OR  (FROM_DATE <= "+ toDate +" and  UNTIL_DATE > "+ toDate+"))"); 
+			query.append("  and(  FROM_DATE <= "+ toDate +" and  UNTIL_DATE >= "+ fromDate );
+			query.append( " )"); 
 		
 		}
 		try {
 			Connection conn = DBConnector.getConnection();
-			Statement statement = conn.createStatement();
+			PreparedStatement statement = conn.prepareStatement(query.toString());
+			for (int i = 0; i < params.size(); i++) {
+				statement.setString(i + 1, params.get(i));
+			}
 			System.out.println("checkRecord::"+query.toString());
-			ResultSet rs = statement.executeQuery(query.toString());
+			ResultSet rs = statement.executeQuery();
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
 					count = Long.valueOf(rs.getString(1));
@@ -316,10 +330,10 @@ public class ManualDelegationDAO {
 			}
 			statement.close();
 		}catch (SQLException e) {
-			count = 0l;
+			throw new RuntimeException(e);
 		} 
 		catch (Exception e) {
-			count = 0l;
+			throw new RuntimeException(e);
 		}
 		return count;
 	}

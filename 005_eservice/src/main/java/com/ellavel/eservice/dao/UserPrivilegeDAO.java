@@ -173,6 +173,7 @@ public class UserPrivilegeDAO {
 					statement.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} 
 		}
 	}

@@ -8,14 +8,14 @@ import javax.naming.NamingException;
 
 public class DBConnector 
 {
-    static Connection conn = null;
-    static Connection esrvConn = null;
+    static ThreadLocal<Connection> conn = new ThreadLocal<Connection>();
+    static ThreadLocal<Connection> esrvConn = new ThreadLocal<Connection>();
     
     public static Connection getConnection() throws Exception 
     {
-       if (conn != null && !conn.isClosed()) 
+       if (conn.get() != null && !conn.get().isClosed()) 
        {
-            return conn;
+            return conn.get();
        }
 
        try 
@@ -23,9 +23,9 @@ public class DBConnector
            InitialContext ic = new InitialContext();
            javax.sql.DataSource ds = (javax.sql.DataSource)ic.lookup("jdbc/DPLY");
            System.out.println("initinitinitinitinit"+ ds);
-           conn = ds.getConnection();
-           System.out.println("initinitinitinitinit"+ conn);
-            return conn;
+           conn.set(ds.getConnection());
+           System.out.println("initinitinitinitinit"+ conn.get());
+            return conn.get();
            
        } 
        catch (NamingException ne) 
@@ -41,9 +41,9 @@ public class DBConnector
     
     public static Connection getEsrvConnection() throws Exception 
     {
-       if (esrvConn != null && !esrvConn.isClosed()) 
+       if (esrvConn.get() != null && !esrvConn.get().isClosed()) 
        {
-            return esrvConn;
+            return esrvConn.get();
        }
 
        try 
@@ -51,9 +51,9 @@ public class DBConnector
            InitialContext ic = new InitialContext();
            javax.sql.DataSource ds = (javax.sql.DataSource)ic.lookup("esrv");
            System.out.println("initinitinitinitinit"+ ds);
-           esrvConn = ds.getConnection();
-           System.out.println("initinitinitinitinit"+ esrvConn);
-            return esrvConn;
+           esrvConn.set(ds.getConnection());
+           System.out.println("initinitinitinitinit"+ esrvConn.get());
+            return esrvConn.get();
            
        } 
        catch (NamingException ne) 
@@ -70,8 +70,8 @@ public class DBConnector
     {
         try 
         {
-            if (esrvConn != null) {
-                esrvConn.close();
+            if (esrvConn.get() != null) {
+                esrvConn.get().close();
             }
         } catch (Exception e) 
         {
@@ -80,9 +80,9 @@ public class DBConnector
         {
             try 
             {
-                if (esrvConn != null) 
+                if (esrvConn.get() != null) 
                 {
-                    esrvConn.close();
+                    esrvConn.get().close();
                 }
             } 
             catch (SQLException e) 
@@ -96,8 +96,8 @@ public class DBConnector
     {
         try 
         {
-            if (conn != null) {
-                conn.close();
+            if (conn.get() != null) {
+                conn.get().close();
             }
         } catch (Exception e) 
         {
@@ -106,9 +106,9 @@ public class DBConnector
         {
             try 
             {
-                if (conn != null) 
+                if (conn.get() != null) 
                 {
-                    conn.close();
+                    conn.get().close();
                 }
             } 
             catch (SQLException e) 

@@ -57,10 +57,11 @@ public class PortalConfigClient {
 		} catch (Exception ex) {
 			System.out.println("Error ");
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 
 	}
 	

@@ -18,7 +18,7 @@ public class PortalConfigDAO {
 		Long max = 0l;
 		try {
 			Connection conn = DBConnector.getConnection();
-			StringBuilder query = new StringBuilder("SELECT MAX(ID) FROM ESRV_OWNER.PORTAL_CONFIG ");
+			StringBuilder query = new StringBuilder("SELECT ESRV_OWNER.SEQ_PORTAL_CONFIG.NEXTVAL FROM DUAL ");
 			Statement statement = conn.createStatement();
 			ResultSet rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
@@ -29,7 +29,7 @@ public class PortalConfigDAO {
 
 			statement.close();
 
-			return max + 1;
+			return max;
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -56,6 +56,7 @@ public class PortalConfigDAO {
 			statement.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		}
 	}
@@ -171,9 +172,9 @@ public class PortalConfigDAO {
 			statement.close();
 
 		} catch (SQLException sqle) {
-			count = 0;
+			throw new RuntimeException(sqle);
 		} catch (Exception e) {
-			count = 0;
+			throw new RuntimeException(e);
 		}
 
 		return count;
