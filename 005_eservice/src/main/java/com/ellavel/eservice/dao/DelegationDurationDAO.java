@@ -190,7 +190,7 @@ public class DelegationDurationDAO {
 			}
 			day = cal.get(Calendar.DAY_OF_MONTH);
 			String toDate = "to_date('" + year + "-" + month + "-" + day + "','yyyy-mm-dd')";
-			query.append("  and(  FROM_DATE <= " + toDate + " and  UNTIL_DATE >= " + fromDate);
+			query.append("  and(  FROM_DATE <= " + toDate + " and  UNTIL_DATE > " + fromDate);
 			query.append(" )");
 		}
 		try {

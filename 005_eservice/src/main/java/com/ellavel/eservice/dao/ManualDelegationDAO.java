@@ -311,7 +311,7 @@ public class ManualDelegationDAO {
 			   day = cal.get(java.util.Calendar.DAY_OF_MONTH);
 			String toDate = "to_date('"+year +"-"+month+"-"+day +"','yyyy-mm-dd')";
 			
-			query.append("  and(  FROM_DATE <= "+ toDate +" and  UNTIL_DATE >= "+ fromDate );
+			query.append("  and(  FROM_DATE <= "+ toDate +" and  UNTIL_DATE > "+ fromDate );
 			query.append( " )"); 
 		
 		}
