@@ -119,6 +119,9 @@ public class CoreRequestJobsTest {
         assertEquals(Long.valueOf(920001L), added.getRequestId());
         client.addList(Arrays.asList(decision(12), decision(13)));
         assertThrows(EJBException.class, () -> client.add(decision(12)));
+        RequestDecisionDTO noRequest = decision(14);
+        noRequest.setRequestId(929999L);
+        assertTrue(assertThrows(EJBException.class, () -> client.add(noRequest)).getMessage().contains("no such request"));
         assertEquals(3, client.getByRequestId(920001L).size());
         assertEquals(Long.valueOf(11), client.getDetails(added.getId()).getDecisionNo());
         assertTrue(client.listAll().stream().anyMatch(d -> d.getId().equals(added.getId())));

@@ -2,6 +2,9 @@ package com.ellavel.eservice;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,5 +68,54 @@ class ValidationCallbackJobsTest {
         validate("adc.request.validation.JobChangeValidationCallback", "default/AdcJobChange!1.0/JobChangeTask", "UPDATE",
                 "job-change-bad-civil-id", null, messages);
         assertEquals(Arrays.asList("Engine message", "Civil ID 28501011234 is not a 12-digit civil ID"), messages);
+    }
+
+    /** A sample payload with the line holding field changed: given a value, or left out when the value is null. */
+    private static String payloadWith(String payload, String field, String value) throws Exception {
+        StringBuilder xml = new StringBuilder();
+        for (String line : Files.readAllLines(Paths.get(PAYLOADS + payload + ".xml"))) {
+            if (!line.trim().startsWith("<" + field + ">")) {
+                xml.append(line).append('\n');
+            } else if (value != null) {
+                xml.append("    <").append(field).append('>').append(value).append("</").append(field).append(">\n");
+            }
+        }
+        Path file = Files.createTempFile(payload, ".xml");
+        Files.write(file, xml.toString().getBytes("UTF-8"));
+        file.toFile().deleteOnExit();
+        return file.toString();
+    }
+
+    @ParameterizedTest(name = "{3} {5}={6}")
+    @CsvSource(delimiter = '|', nullValues = "MISSING", value = {
+        "eos.request.validation.EosProcessFinishValidationCallBack|default/EosProcessFinish!1.0/EndOfServiceTask|OUTCOME_UPDATE|end-of-service|APPROVE|decisionNumber|''|NumberFormatException",
+        "mis.request.validation.MISRequestValidationCallback|default/MisCandidates!1.0/MissionCandidateTask|UPDATE|mission-candidate||selectedMinistryTypeCode|''|NumberFormatException",
+        "att.request.validation.AttPartialRequestValidationCallback|default/AttPartialRequest!1.0/PartialPermissionTask|UPDATE|partial-permission||serial|''|NumberFormatException",
+        "att.requestCut.validation.AttPartialCutRequestValidationCallback|default/AttPartialCutRequest!1.0/PartialCutTask|UPDATE|partial-cut||leaveExcmins|MISSING|NullPointerException",
+        "att.requestDeduction.validation.AttPartialDeductionRequestValidationCallback|default/AttPartialDeductionRequest!1.0/PartialDeductionTask|UPDATE|partial-deduction||excvalidFrom|2015-03-10T08:00:00|Date 2015-03-10T08:00:00 is not of the form yyyy-MM-dd",
+        "sal.request.validation.SalWifeAllowancValidationCallback|default/SalWifeAllowance!1.0/WifeAllowanceTask|UPDATE|wife-allowance||marriageDate|MISSING|NullPointerException",
+        "adc.request.validation.JobChangeValidationCallback|default/AdcJobChange!1.0/NoSuchTask|UPDATE|job-change||minCode|12|No server registered for default/AdcJobChange!1.0/NoSuchTask"
+    })
+    void taskDataThatCannotBeReadOrATaskWithoutValidatorIsRefusedWithAMessage(String callback, String taskDefinitionId, String action,
+            String payload, String outcome, String field, String value, String cause) throws Exception {
+        List<String> messages = new ArrayList<String>();
+        try {
+            BpmTaskExample.run("com.ellavel.eservice." + callback, taskDefinitionId, action, payloadWith(payload, field, value), outcome, messages);
+        } catch (RuntimeException unreadable) {
+            // the example then shows the task data, which cannot be read either
+        }
+        assertEquals(1, messages.size(), messages.toString());
+        assertTrue(messages.get(0).startsWith("Task " + taskDefinitionId + " cannot be validated: "), messages.get(0));
+        assertTrue(messages.get(0).contains(cause), messages.get(0));
+    }
+
+    @Test
+    void excuseWithoutItsRequestNumberIsValidatedWithTheOtherFields() throws Exception {
+        List<String> messages = new ArrayList<String>();
+        IBaseTaskData data = BpmTaskExample.run("com.ellavel.eservice.att.request.validation.ATTRequestValidationCallback",
+                "default/AttExcuseRequest!1.0/ExcuseApprovalTask", "OUTCOME_UPDATE", payloadWith("attendance-excuse", "id", null), "APPROVE", messages);
+        String shown = BpmTaskExample.fields(data).toString();
+        assertTrue(shown.contains("Late=15") && !shown.contains("RequestNumber"), shown);
+        assertEquals(List.of(), messages);
     }
 }

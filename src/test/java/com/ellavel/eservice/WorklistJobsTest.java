@@ -67,6 +67,28 @@ class WorklistJobsTest {
     }
 
     @Test
+    void taskNoLongerOnTheServerKeepsNoDetailsOfThePreviousTask() {
+        page = new Page("jcooper", "WT1", "WT9");
+        c = page.controller;
+        page.select(0);
+        page.select(1);
+        assertEquals("WT9", c.getSelectedTaskID());
+        assertNull(c.getSelectedTaskDetailsURL());
+        assertNull(c.getSelectedTaskRemoteAppURL());
+        assertNull(c.getSelectedTaskDefId());
+        assertNull(c.getDetailsRegionURL());
+        c.openTaskDetails(null);
+        assertEquals("Task details are not available for the selected task.", page.messages.get(0).getSummary());
+        page.render("open");
+        page.select(0);
+        page.setCurrentRow(1);
+        c.getDetials();
+        assertEquals("WT9", c.getSelectedTaskID());
+        assertNull(c.getSelectedTaskDetailsURL());
+        assertNull(c.getDetailsRegionURL());
+    }
+
+    @Test
     void openTaskDetailsSubmitsHiddenButtonOrSaysNotAvailable() {
         page.select(0);
         c.openTaskDetails(null);

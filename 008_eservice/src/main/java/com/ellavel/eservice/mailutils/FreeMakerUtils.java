@@ -39,8 +39,10 @@ public class FreeMakerUtils {
 			out.flush();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (TemplateException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return out.toString();
 	}

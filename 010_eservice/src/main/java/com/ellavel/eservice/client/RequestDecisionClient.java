@@ -36,11 +36,13 @@ public class RequestDecisionClient {
 		return getSESSION().addList(dtoList);
 	}
 
-	// where the RequestDecisionEService is served (t3://host:port), read from esrv.properties
+	// where the RequestDecisionEService is served (t3://host:port) and its admin user, read from esrv.properties
 	private final String PROVIDER_URL_SETTING = "requestdecision.provider.url";
+	private final String USER_SETTING = "requestdecision.admin.user";
+	private final String PASSWORD_SETTING = "requestdecision.admin.password";
 	private final String SESSION_URL = "ESRV-ESRV-RequestDecisionEService#com.ellavel.eservice.eservice.csc.core.requestdecision.IRequestDecisionService";
 
-	// Looks up the remote session bean; returns null if the lookup fails.
+	// Looks up the remote session bean; throws with the cause if the lookup fails.
 	private IRequestDecisionService getSESSION() {
 		try {
 			Context context = getContext();
@@ -48,8 +50,8 @@ public class RequestDecisionClient {
 		} catch (Exception e) {
 			System.out.println("Error IAttEmpExcusePartialRequestService ==> " + e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 	private Context getContext() {
@@ -57,14 +59,14 @@ public class RequestDecisionClient {
 			Hashtable env = new Hashtable();
 			env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
 			env.put(Context.PROVIDER_URL, ESRVServer.settings().getProperty(PROVIDER_URL_SETTING));
-			env.put(Context.SECURITY_PRINCIPAL, "weblogic");
-			env.put(Context.SECURITY_CREDENTIALS, "CHANGE_ME");
+			env.put(Context.SECURITY_PRINCIPAL, ESRVServer.settings().getProperty(USER_SETTING));
+			env.put(Context.SECURITY_CREDENTIALS, ESRVServer.settings().getProperty(PASSWORD_SETTING));
 			return new InitialContext(env);
 		} catch (Exception e) {
 			System.out.println("Error getContext ==> " + e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 
 }

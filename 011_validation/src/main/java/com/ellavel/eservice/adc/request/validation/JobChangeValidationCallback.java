@@ -19,6 +19,7 @@ public class JobChangeValidationCallback extends BaseTaskValidationCallback{
 			data.setOldJobCode(humanTaskMap.get("oldJobCode").toString());
 		}catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 
 		return data;

@@ -18,19 +18,19 @@ public class ATTRequestValidationCallback extends BaseTaskValidationCallback{
 		EmpExcusePermissionDto empExcusePermissionDto = new EmpExcusePermissionDto();
 		System.out.println("fillTaskDataDTO: " + humanTaskMap);
 		System.out.println("Sample User: " + humanTaskMap);
-		if (humanTaskMap.get("empID").toString() != null)
+		if (humanTaskMap.get("empID") != null)
 			empExcusePermissionDto.setCivilId(Long.parseLong(humanTaskMap.get("empID").toString()));
 
-		if (humanTaskMap.get("civilID").toString() != null)
+		if (humanTaskMap.get("civilID") != null)
 			empExcusePermissionDto.setRealCivilId(Long.parseLong(humanTaskMap.get("civilID").toString()));
 
-		if (humanTaskMap.get("minCode").toString() != null)
+		if (humanTaskMap.get("minCode") != null)
 			empExcusePermissionDto.setMinCode(Long.parseLong(humanTaskMap.get("minCode").toString()));
 
-		if (humanTaskMap.get("exctypeCode").toString() != null)
+		if (humanTaskMap.get("exctypeCode") != null)
 			empExcusePermissionDto.setExctypeCode(Long.parseLong(humanTaskMap.get("exctypeCode").toString()));
 
-		if (humanTaskMap.get("id").toString() != null)
+		if (humanTaskMap.get("id") != null)
 			empExcusePermissionDto.setRequestNumber(Long.parseLong(humanTaskMap.get("id").toString()));
 
 		if ((humanTaskMap.get("excReasonCode") != null)	&& (!"".equals(humanTaskMap.get("excReasonCode")))) {
@@ -59,6 +59,7 @@ public class ATTRequestValidationCallback extends BaseTaskValidationCallback{
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}else if (empExcusePermissionDto.getExctypeCode().equals(3L)){
 			try {
@@ -79,6 +80,7 @@ public class ATTRequestValidationCallback extends BaseTaskValidationCallback{
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		empExcusePermissionDto.setSgntypeCode(Long.parseLong(humanTaskMap.get("sgntypeCode").toString()));
@@ -89,6 +91,7 @@ public class ATTRequestValidationCallback extends BaseTaskValidationCallback{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return empExcusePermissionDto;
 	}

@@ -49,6 +49,7 @@ public class AttPartialRequestValidationCallback extends BaseTaskValidationCallb
 
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+                throw new RuntimeException(e);
             }
 
             return dto;

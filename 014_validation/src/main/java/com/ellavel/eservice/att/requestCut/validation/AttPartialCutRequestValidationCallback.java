@@ -40,7 +40,7 @@ public class AttPartialCutRequestValidationCallback extends BaseTaskValidationCa
    
       super.validateTaskOperation(taskAction, iWorkflowContext, task, map, locale, list);
        try {
-          getContext2();
+          getContext2().close();
        } catch (Exception e) {
            System.out.println("Error getContext2: "+e.getMessage());
            e.printStackTrace();
@@ -88,6 +88,7 @@ public class AttPartialCutRequestValidationCallback extends BaseTaskValidationCa
           }catch(Exception e)
            {
               System.out.println(e.getMessage());
+              throw new RuntimeException(e);
            }
         return taskDataObject;
        

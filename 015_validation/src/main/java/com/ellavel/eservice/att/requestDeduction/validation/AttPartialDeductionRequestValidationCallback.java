@@ -33,7 +33,7 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
         System.out.println("validateTaskOperation: " + taskAction);
         super.validateTaskOperation(taskAction, iWorkflowContext, task, map, locale, list);
         try {
-            getContext2();
+            getContext2().close();
         } catch (Exception e) {
 
             System.out.println("Error getContext2: " + e.getMessage());
@@ -78,6 +78,7 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
             empLeaveRequestDTO.setSgntypeCode(Long.parseLong(humanTaskMap.get("sgntypeCode").toString()));
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            throw new RuntimeException(e);
         }
 
         return empLeaveRequestDTO;
@@ -98,6 +99,7 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalArgumentException("Date " + date + " is not of the form yyyy-MM-dd", e);
         }
         return  convertedDate;
     }

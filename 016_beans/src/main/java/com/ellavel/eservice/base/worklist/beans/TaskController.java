@@ -166,6 +166,11 @@ public class TaskController
 				} catch (Throwable ex)
 				{
 					ex.printStackTrace();
+					//the task could not be loaded: keep no details of the previous task
+					setSelectedTaskDetailsURL(null);
+					setSelectedTaskRemoteAppURL(null);
+					setSelectedTaskDefId(null);
+					setDetailsRegionURL(null);
 				}
 			}
 		}
@@ -397,6 +402,7 @@ public class TaskController
         catch (WorkflowException e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -826,6 +832,11 @@ System.out.println("---------getmodaldialogurl-----------------");
                 } catch (Throwable ex)
                 {
                     ex.printStackTrace();
+                    //the task could not be loaded: keep no details of the previous task
+                    setSelectedTaskDetailsURL(null);
+                    setSelectedTaskRemoteAppURL(null);
+                    setSelectedTaskDefId(null);
+                    setDetailsRegionURL(null);
                 }
             }
         }

@@ -41,6 +41,7 @@ public class EosProcessFinishValidationCallBack extends BaseTaskValidationCallba
  
 		}catch(Exception e){
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		
 		return dto;

@@ -40,6 +40,7 @@ public class MISRequestValidationCallback extends BaseTaskValidationCallback{
            
      }catch(Exception e){
              System.out.println(e.getMessage());
+             throw new RuntimeException(e);
         }
          
         return callBackDTO;

@@ -20,96 +20,96 @@ public class MovRequestValidationCallback extends BaseTaskValidationCallback {
         System.out.println("fillTaskDataDTO: MovRequest :" + humanTaskMap);
         System.out.println("Sam Carter: MovRequest:" + humanTaskMap);
 
-        if (humanTaskMap.get("empID") != null && humanTaskMap.get("empID") != ""){
+        if (humanTaskMap.get("empID") != null && !"".equals(humanTaskMap.get("empID"))){
                   dto.setCivilId(Long.parseLong(humanTaskMap.get("empID").toString()));
         }                
-        if (humanTaskMap.get("civilID") != null && humanTaskMap.get("civilID") != ""){
+        if (humanTaskMap.get("civilID") != null && !"".equals(humanTaskMap.get("civilID"))){
             dto.setRealCivilId(Long.parseLong(humanTaskMap.get("civilID").toString()));
             System.out.println("Sam Carter: civilID:" + humanTaskMap.get("civilID").toString());
         }
-        if (humanTaskMap.get("minCode") != null && humanTaskMap.get("minCode") != ""){
+        if (humanTaskMap.get("minCode") != null && !"".equals(humanTaskMap.get("minCode"))){
               dto.setMinCode(Long.parseLong(humanTaskMap.get("minCode").toString()));
         }        
-        if (humanTaskMap.get("createdBy") != null && humanTaskMap.get("createdBy") != ""){
+        if (humanTaskMap.get("createdBy") != null && !"".equals(humanTaskMap.get("createdBy"))){
            dto.setCreatedBy(humanTaskMap.get("createdBy").toString());
         }        
-        if (humanTaskMap.get("lastUpdateBy") != null && humanTaskMap.get("lastUpdateBy") != ""){
+        if (humanTaskMap.get("lastUpdateBy") != null && !"".equals(humanTaskMap.get("lastUpdateBy"))){
            dto.setLastUpdateBy(humanTaskMap.get("lastUpdateBy").toString());
         }        
-        if (humanTaskMap.get("job") != null && humanTaskMap.get("job") != ""){
+        if (humanTaskMap.get("job") != null && !"".equals(humanTaskMap.get("job"))){
            dto.setMovedJobsCode(humanTaskMap.get("job").toString());
         }        
         
-        if (humanTaskMap.get("cader") != null && humanTaskMap.get("cader") != ""){
+        if (humanTaskMap.get("cader") != null && !"".equals(humanTaskMap.get("cader"))){
            dto.setMovedCaderCode(Long.valueOf(humanTaskMap.get("cader").toString()));
         }        
         
-        if (humanTaskMap.get("group") != null && humanTaskMap.get("group") != ""){
+        if (humanTaskMap.get("group") != null && !"".equals(humanTaskMap.get("group"))){
            dto.setMovedGroupCode(Long.valueOf(humanTaskMap.get("group").toString()));
         }               
         
-        if (humanTaskMap.get("degree") != null && humanTaskMap.get("degree") != ""){
+        if (humanTaskMap.get("degree") != null && !"".equals(humanTaskMap.get("degree"))){
            dto.setMovedDegreeCode(Long.valueOf(humanTaskMap.get("degree").toString()));
         }        
         
-        if (humanTaskMap.get("raise") != null && humanTaskMap.get("raise") != ""){
+        if (humanTaskMap.get("raise") != null && !"".equals(humanTaskMap.get("raise"))){
            dto.setMovedRaiseCode(Long.valueOf(humanTaskMap.get("raise").toString()));
         }       
         
-        if (humanTaskMap.get("budgetType") != null && humanTaskMap.get("budgetType") != ""){
+        if (humanTaskMap.get("budgetType") != null && !"".equals(humanTaskMap.get("budgetType"))){
            dto.setBudgetType(humanTaskMap.get("budgetType").toString());
         }
         
-        if (humanTaskMap.get("budgetProgram") != null && humanTaskMap.get("budgetProgram") != ""){
+        if (humanTaskMap.get("budgetProgram") != null && !"".equals(humanTaskMap.get("budgetProgram"))){
            dto.setBgtProgramsCode(humanTaskMap.get("budgetProgram").toString());
         }                
         
-        if (humanTaskMap.get("executeMoveDate") != null && humanTaskMap.get("executeMoveDate") != ""){
+        if (humanTaskMap.get("executeMoveDate") != null && !"".equals(humanTaskMap.get("executeMoveDate"))){
             Date movDate = convertToDate(humanTaskMap.get("executeMoveDate").toString());
             dto.setMovDate(movDate);
         }                
         
-        if (humanTaskMap.get("cscSerial") != null && humanTaskMap.get("cscSerial") != ""){
+        if (humanTaskMap.get("cscSerial") != null && !"".equals(humanTaskMap.get("cscSerial"))){
            dto.setReqSerial(Long.valueOf(humanTaskMap.get("cscSerial").toString()));
         }                        
         
-        if (humanTaskMap.get("internalMoveCode") != null && humanTaskMap.get("internalMoveCode") != ""){
+        if (humanTaskMap.get("internalMoveCode") != null && !"".equals(humanTaskMap.get("internalMoveCode"))){
            dto.setMovTypeCode(Long.valueOf(humanTaskMap.get("internalMoveCode").toString()));
         }
         
-        if (humanTaskMap.get("rejectReason") != null && humanTaskMap.get("rejectReason") != ""){
+        if (humanTaskMap.get("rejectReason") != null && !"".equals(humanTaskMap.get("rejectReason"))){
            dto.setRejectReasonCode(Long.valueOf(humanTaskMap.get("rejectReason").toString()));
         }                
-        if (humanTaskMap.get("moveReason") != null && humanTaskMap.get("moveReason") != ""){
+        if (humanTaskMap.get("moveReason") != null && !"".equals(humanTaskMap.get("moveReason"))){
            dto.setMovReasonCode(Long.valueOf(humanTaskMap.get("moveReason").toString()));
         }                
         
-        if (humanTaskMap.get("MovedWorkcenter") != null && humanTaskMap.get("MovedWorkcenter") != ""){
+        if (humanTaskMap.get("MovedWorkcenter") != null && !"".equals(humanTaskMap.get("MovedWorkcenter"))){
            dto.setMovedWorkCenterCode(humanTaskMap.get("MovedWorkcenter").toString());
         }                
 
-        if (humanTaskMap.get("req_stageName") != null && humanTaskMap.get("req_stageName") != ""){
+        if (humanTaskMap.get("req_stageName") != null && !"".equals(humanTaskMap.get("req_stageName"))){
            dto.setStageName(humanTaskMap.get("req_stageName").toString());
         }                
         
-        if (humanTaskMap.get("req_participantName") != null && humanTaskMap.get("req_participantName") != ""){
+        if (humanTaskMap.get("req_participantName") != null && !"".equals(humanTaskMap.get("req_participantName"))){
            dto.setParticipantName(humanTaskMap.get("req_participantName").toString());
         }                
         
         
-        if (humanTaskMap.get("requestDate") != null && humanTaskMap.get("requestDate") != ""){
+        if (humanTaskMap.get("requestDate") != null && !"".equals(humanTaskMap.get("requestDate"))){
             Date requestDate = convertToDate(humanTaskMap.get("requestDate").toString());
             dto.setMovRequestDate(requestDate);
         }             
 
           try{
-          if (humanTaskMap.get("daysNum") != null && humanTaskMap.get("daysNum") != ""){
+          if (humanTaskMap.get("daysNum") != null && !"".equals(humanTaskMap.get("daysNum"))){
               dto.setDaysNum(humanTaskMap.get("daysNum").toString());
           }
-             if (humanTaskMap.get("internalDelegationCode") != null && humanTaskMap.get("internalDelegationCode") != ""){
+             if (humanTaskMap.get("internalDelegationCode") != null && !"".equals(humanTaskMap.get("internalDelegationCode"))){
                 dto.setMovTypeCode(Long.valueOf(humanTaskMap.get("internalDelegationCode").toString()));
              }
-               if  (humanTaskMap.get("executeMoveUntilDate") != null && humanTaskMap.get("executeMoveUntilDate") != ""){
+               if  (humanTaskMap.get("executeMoveUntilDate") != null && !"".equals(humanTaskMap.get("executeMoveUntilDate"))){
                   Date untilDate = convertToDate(humanTaskMap.get("executeMoveUntilDate").toString());
                   dto.setMovUntilDate(untilDate);
               }

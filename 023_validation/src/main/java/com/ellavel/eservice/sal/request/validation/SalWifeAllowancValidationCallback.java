@@ -37,6 +37,7 @@ public class SalWifeAllowancValidationCallback extends BaseTaskValidationCallbac
 		}
 		}catch(Exception e){
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return dto;
 	}

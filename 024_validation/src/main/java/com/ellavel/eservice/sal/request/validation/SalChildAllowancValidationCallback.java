@@ -63,6 +63,7 @@ public class SalChildAllowancValidationCallback extends
 
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 
 		return dto;

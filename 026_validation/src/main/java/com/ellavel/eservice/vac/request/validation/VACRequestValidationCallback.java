@@ -59,7 +59,7 @@ public class VACRequestValidationCallback extends BaseTaskValidationCallback {
         {
             e.printStackTrace();
         }
-        return new HashMap();
+        throw new IllegalArgumentException("Task payload cannot be read");
     }
 
     public IBaseTaskData fillTaskDataDTO(HashMap humanTaskMap) {

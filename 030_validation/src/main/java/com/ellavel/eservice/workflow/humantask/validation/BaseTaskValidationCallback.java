@@ -48,10 +48,18 @@ public abstract class BaseTaskValidationCallback implements ITaskValidationCallb
 	     String action= getTaskAction(taskAction,taskObject,taskParameters);	
 		//get logged in user
 		String userName = workflowContext.getUser();
-		// create humanTask Object from task payload	
-		IBaseTaskData taskdata = getTaskData(taskObject);   
-		//get related human task validator from task definition id
-		IBaseTaskValidator validator = getTaskValidator(taskObject);
+		IBaseTaskData taskdata;
+		IBaseTaskValidator validator;
+		try {
+			// create humanTask Object from task payload	
+			taskdata = getTaskData(taskObject);   
+			//get related human task validator from task definition id
+			validator = getTaskValidator(taskObject);
+		} catch (RuntimeException e) {
+			// task data that can't be read, or no validator: the engine refuses the operation with this message
+			errorMessages.add("Task " + taskObject.getTaskDefinitionId() + " cannot be validated: " + e.getMessage());
+			return;
+		}
 		//Execute human Task validator to get validation errors if found
 		System.out.println("Call remote Server....");
 		List<String> imsg = validator.validateTaskOperation(action, userName, taskdata, locale, errorMessages);		
@@ -75,7 +83,7 @@ public abstract class BaseTaskValidationCallback implements ITaskValidationCallb
         } catch (Throwable ex) {
               System.out.println("Error get IBaseTaskValidator from SessionBeanProvider: "+ex.getMessage());
             ex.printStackTrace();
-            return null;
+            throw new RuntimeException(ex);
         }
 		return validator;
      }
@@ -181,7 +189,7 @@ public abstract class BaseTaskValidationCallback implements ITaskValidationCallb
 			catch (Exception e) {
 				e.printStackTrace();
 			}
-			return (new HashMap());
+			throw new IllegalArgumentException("Task payload cannot be read");
 		}
 		
          public abstract IBaseTaskData fillTaskDataDTO(HashMap map);

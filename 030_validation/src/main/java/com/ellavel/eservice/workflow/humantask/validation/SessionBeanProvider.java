@@ -27,6 +27,7 @@ public class SessionBeanProvider {
 				detectInfo(taskDefinition);
 		  } catch (SQLException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 		  }
 	 }
 	 
@@ -59,9 +60,11 @@ public class SessionBeanProvider {
 					userName =rst.getString(4);
 					password= rst.getString(5);
 			   }
+			   else throw new SQLException("No server registered for " + taskDefinition);
 		  }catch(Exception e)
 		  {
 			   e.printStackTrace();
+			   throw e;
 		  }
 		 finally
 		 { if(rst!=null) rst.close();

@@ -61,11 +61,15 @@ public class RequestDecisionSessionBean implements IRequestDecisionLocal, IReque
     }
 
     /**
-     * Adds the decision to its request; a decision of the same number, type and year is refused.
+     * Adds the decision to its request; a decision of the same number, type and year is refused,
+     * and so is a decision of a request that does not exist.
      */
     @Override
     public RequestDecision add(RequestDecision dto) {
-        Request request = em.find(Request.class, dto.getRequest().getId());
+        Request request = dto.getRequest() == null ? null : em.find(Request.class, dto.getRequest().getId());
+        if (request == null) {
+            throw new EJBException("Request decision refused: no such request");
+        }
         try {
             request.addRequestDecision(dto);
         } catch (DecisionAlreadyExistException e) {
