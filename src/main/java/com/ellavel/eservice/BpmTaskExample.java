@@ -29,12 +29,12 @@ public class BpmTaskExample {
         ESRVServer.start();
         List<String> messages = new ArrayList<String>();
         IBaseTaskData data = run(args[0], args[1], args[2], args[3], args.length > 4 ? args[4] : null, messages);
-        System.out.println("Task data " + data.getClass().getSimpleName() + ": " + fields(data));
+        System.out.println(data == null ? "Task data: cannot be read" : "Task data " + data.getClass().getSimpleName() + ": " + fields(data));
         System.out.println("Messages: " + messages);
         System.exit(0);
     }
 
-    /** Validates the task as the engine does, adding the callback's messages to messages; returns the task data it made. */
+    /** Validates the task as the engine does, adding the callback's messages to messages; returns the task data it made, or null when it cannot be read. */
     public static IBaseTaskData run(String callbackClass, String taskDefinitionId, String action, String payloadFile,
             String outcome, List<String> messages) throws Exception {
         Task task = new Task(taskDefinitionId,
@@ -46,7 +46,11 @@ public class BpmTaskExample {
         }
         BaseTaskValidationCallback callback = (BaseTaskValidationCallback) Class.forName(callbackClass).getDeclaredConstructor().newInstance();
         callback.validateTaskOperation(TaskAction.valueOf(action), () -> "jcooper", task, taskParameters, Locale.ENGLISH, messages);
-        return callback.getTaskData(task);
+        try {
+            return callback.getTaskData(task);
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
     }
 
     /** The task data's non-null properties, by getter. */

@@ -99,11 +99,7 @@ class ValidationCallbackJobsTest {
     void taskDataThatCannotBeReadOrATaskWithoutValidatorIsRefusedWithAMessage(String callback, String taskDefinitionId, String action,
             String payload, String outcome, String field, String value, String cause) throws Exception {
         List<String> messages = new ArrayList<String>();
-        try {
-            BpmTaskExample.run("com.ellavel.eservice." + callback, taskDefinitionId, action, payloadWith(payload, field, value), outcome, messages);
-        } catch (RuntimeException unreadable) {
-            // the example then shows the task data, which cannot be read either
-        }
+        BpmTaskExample.run("com.ellavel.eservice." + callback, taskDefinitionId, action, payloadWith(payload, field, value), outcome, messages);
         assertEquals(1, messages.size(), messages.toString());
         assertTrue(messages.get(0).startsWith("Task " + taskDefinitionId + " cannot be validated: "), messages.get(0));
         assertTrue(messages.get(0).contains(cause), messages.get(0));
