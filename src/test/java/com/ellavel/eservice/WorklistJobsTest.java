@@ -54,6 +54,7 @@ class WorklistJobsTest {
         assertEquals("WT3", c.getSelectedTaskID());
         assertNull(c.getSelectedTaskDetailsURL());
         assertNull(c.getSelectedTaskDefId());
+        assertNull(c.getDetailsRegionURL());
     }
 
     @Test
@@ -64,6 +65,9 @@ class WorklistJobsTest {
         assertEquals("WT1", c.getSelectedTaskID());
         assertTrue(c.getSelectedTaskDetailsURL().contains("taskId=WT1"));
         assertEquals(TASK_FLOW, String.valueOf(c.getSelectedTaskDefId()));
+        page.setCurrentRow(2);
+        c.getDetials();
+        assertNull(c.getDetailsRegionURL());
     }
 
     @Test

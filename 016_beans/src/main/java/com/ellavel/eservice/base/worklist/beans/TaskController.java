@@ -162,6 +162,7 @@ public class TaskController
 						setSelectedTaskDetailsURL(null);
 						setSelectedTaskRemoteAppURL(null);
 						setSelectedTaskDefId(null);
+						setDetailsRegionURL(null);
 					}
 				} catch (Throwable ex)
 				{
@@ -828,6 +829,7 @@ System.out.println("---------getmodaldialogurl-----------------");
                         setSelectedTaskDetailsURL(null);
                         setSelectedTaskRemoteAppURL(null);
                         setSelectedTaskDefId(null);
+                        setDetailsRegionURL(null);
                     }
                 } catch (Throwable ex)
                 {
