@@ -2,6 +2,7 @@ package com.ellavel.eservice.domain.att.request.entity;
 
 import com.ellavel.eservice.domain.core.request.entity.Request;
 import com.ellavel.eservice.domain.core.request.entity.RequestAttachment;
+import com.ellavel.eservice.domain.core.request.entity.Status;
 
 import java.io.Serializable;
 import java.sql.Date;
@@ -22,14 +23,14 @@ import javax.persistence.Table;
 @Entity
 @NamedQueries({
 		@NamedQuery(name = AttEmpExcuseRequestEntity.FIND_ALL, query = "select o from AttEmpExcuseRequestEntity o"),
-		@NamedQuery(name = AttEmpExcuseRequestEntity.GET_EMPNONEAPPRVOEDREQUEST, query = "select o from AttEmpExcuseRequestEntity o Where o.civilId=:civilID and o.exTypeCode=:exTypeCode and o.requestType = 4 and o.status not in  :status "),
+		@NamedQuery(name = AttEmpExcuseRequestEntity.GET_EMPNONAPPROVEDREQUESTS, query = "select o from AttEmpExcuseRequestEntity o Where o.civilId=:civilID and o.exTypeCode=:exTypeCode and o.requestType = 4 and o.status not in  :status "),
 		@NamedQuery(name = AttEmpExcuseRequestEntity.GET_ALLREQUESTSBYREALCIVIL, query = "select o from AttEmpExcuseRequestEntity o Where o.civilId=:civilID  and o.requestType = 4  order by o.requestDate desc , o.id desc") })
 @Table(name = "ATT_EMP_EXCUSES")
 @DiscriminatorValue("4")
 public class AttEmpExcuseRequestEntity extends Request implements Serializable {
     
     public static final String FIND_ALL = "AttEmpExcuseRequestEntity.findAll";
-    public static final String GET_EMPNONEAPPRVOEDREQUEST="AttEmpExcuseRequestEntity.getEmpNonApprovedRequests";
+    public static final String GET_EMPNONAPPROVEDREQUESTS="AttEmpExcuseRequestEntity.getEmpNonApprovedRequests";
     public static final String GET_ALLREQUESTSBYREALCIVIL = "AttEmpExcuseRequestEntity.getAllRequestsByRealCivil";
 
     @Column(name="EXCTYPE_CODE")
@@ -213,9 +214,9 @@ public class AttEmpExcuseRequestEntity extends Request implements Serializable {
     
     public static List<Integer> getCompletedListCollection(){
     	List<Integer> list = new ArrayList<>();
-    	list.add(Integer.valueOf(6));
-    	list.add(Integer.valueOf(4));
-    	list.add(Integer.valueOf(5));
+    	list.add(Status.REJECTED);
+    	list.add(Status.APPROVED);
+    	list.add(Status.EXECUTED);
     	return list;
     }
     

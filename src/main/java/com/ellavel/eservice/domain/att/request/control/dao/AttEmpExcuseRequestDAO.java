@@ -12,7 +12,7 @@ public class AttEmpExcuseRequestDAO extends RequestDAO<AttEmpExcuseRequestEntity
 	 */
 	@Override
 	public List<AttEmpExcuseRequestEntity> getEmpNonApprovedRequest(Long civilId, Long exTypeCode) {
-		return query(AttEmpExcuseRequestEntity.GET_EMPNONEAPPRVOEDREQUEST, "civilID", civilId, "exTypeCode", exTypeCode,
+		return query(AttEmpExcuseRequestEntity.GET_EMPNONAPPROVEDREQUESTS, "civilID", civilId, "exTypeCode", exTypeCode,
 				"status", AttEmpExcuseRequestEntity.getCompletedListCollection());
 	}
 
