@@ -9,8 +9,8 @@ public class EsrvVacTrxClient extends ESRVBaseClient {
         super("VacRequestTrxSessionBean#com.ellavel.eservice.domain.vac.request.boundry.IVacRequestTrxRemote");
     }
 
-    public void esrvAddVacTrx(VACRequestTrxDTO VACRequestTrxDTO) {
-        getSESSION().esrvAddVacTrx(VACRequestTrxDTO);
+    public void esrvAddVacTrx(VACRequestTrxDTO dto) {
+        getSESSION().esrvAddVacTrx(dto);
     }
 
     public IVacRequestTrx getSESSION() {

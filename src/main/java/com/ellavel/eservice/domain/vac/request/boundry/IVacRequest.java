@@ -42,15 +42,15 @@ public interface IVacRequest extends IService {
 	public VacRequestEntity getDetails(Long id);
 
 	public List<VacRequestEntity> getEmpNonApprovedRequest(Long employeeId,
-			Long requestTypeId);
+			Long vacType);
 
-	public boolean EmpHasNonApprovedRequest(Long id, Long id2);
+	public boolean EmpHasNonApprovedRequest(Long employeeId, Long vacType);
 	
 	public VacRequestEntity addWithAttachments(VacRequestEntity entity,List<RequestAttachment> attachments) 
 			throws InvalidCivilID ,AttachmentAlreadyExistException,
 			DecisionAlreadyExistException, OpenRequestAlreadyExistException;
 
-	public List<VacRequestEntity> search(Long empId,String txt,Integer reqstS);
+	public List<VacRequestEntity> search(Long empId,String txt,Integer status);
 
     public void esrvApproveVac(Long esrvCode);
 

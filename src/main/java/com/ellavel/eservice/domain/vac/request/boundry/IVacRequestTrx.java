@@ -43,9 +43,9 @@ public interface IVacRequestTrx extends IService {
     public VacRequestTrxEntity getDetails(Long id);
 
     public List<VacRequestTrxEntity> getEmpNonApprovedRequest(Long employeeId,
-                                                         Long requestTypeId);
+                                                         Long esrvID);
 
-    public boolean EmpHasNonApprovedRequest(Long id, Long id2);
+    public boolean EmpHasNonApprovedRequest(Long employeeId, Long esrvID);
 
     public VacRequestTrxEntity addWithAttachments(VacRequestTrxEntity entity, List<RequestAttachment> attachments)
             throws InvalidCivilID, AttachmentAlreadyExistException,

@@ -23,21 +23,21 @@ public class VacRequestSessionBean extends RequestLifecycle<VacRequestEntity> im
     }
 
     @Override
-    public List<VacRequestEntity> getEmpNonApprovedRequest(Long employeeId, Long requestTypeId) {
-        return load(((VACRequestDAO) dao).getEmpNonApprovedRequest(employeeId, requestTypeId));
+    public List<VacRequestEntity> getEmpNonApprovedRequest(Long employeeId, Long vacType) {
+        return load(((VACRequestDAO) dao).getEmpNonApprovedRequest(employeeId, vacType));
     }
 
     @Override
-    public boolean EmpHasNonApprovedRequest(Long id, Long id2) {
-        return !getEmpNonApprovedRequest(id, id2).isEmpty();
+    public boolean EmpHasNonApprovedRequest(Long employeeId, Long vacType) {
+        return !getEmpNonApprovedRequest(employeeId, vacType).isEmpty();
     }
 
     /**
-     * The employee's (civil id) vacation requests whose title contains txt, in status reqstS (null = any).
+     * The employee's (civil id) vacation requests whose title contains txt, in that status (null = any).
      */
     @Override
-    public List<VacRequestEntity> search(Long empId, String txt, Integer reqstS) {
-        return findMatching("civilId", empId, "reqTitle", txt, "status", reqstS);
+    public List<VacRequestEntity> search(Long empId, String txt, Integer status) {
+        return findMatching("civilId", empId, "reqTitle", txt, "status", status);
     }
 
     @Override

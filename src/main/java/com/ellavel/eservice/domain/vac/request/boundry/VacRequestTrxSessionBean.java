@@ -24,13 +24,13 @@ public class VacRequestTrxSessionBean extends RequestLifecycle<VacRequestTrxEnti
     }
 
     @Override
-    public List<VacRequestTrxEntity> getEmpNonApprovedRequest(Long employeeId, Long requestTypeId) {
-        return load(((VACRequestTrxDAO) dao).getEmpNonApprovedRequest(employeeId, requestTypeId));
+    public List<VacRequestTrxEntity> getEmpNonApprovedRequest(Long employeeId, Long esrvID) {
+        return load(((VACRequestTrxDAO) dao).getEmpNonApprovedRequest(employeeId, esrvID));
     }
 
     @Override
-    public boolean EmpHasNonApprovedRequest(Long id, Long id2) {
-        return !getEmpNonApprovedRequest(id, id2).isEmpty();
+    public boolean EmpHasNonApprovedRequest(Long employeeId, Long esrvID) {
+        return !getEmpNonApprovedRequest(employeeId, esrvID).isEmpty();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ellavel.eservice.domain.vac.request.entity;
 
 import com.ellavel.eservice.domain.core.request.entity.Request;
+import com.ellavel.eservice.domain.core.request.entity.Status;
 
 import java.io.Serializable;
 import java.sql.Date;
@@ -108,9 +109,9 @@ public class VacRequestTrxEntity extends Request implements Serializable {
     // Status codes of requests that count as completed
     public static List<Integer> getCompletedListCollection(){
         List<Integer> list = new ArrayList<Integer>();
-        list.add(Integer.valueOf(6));
-        list.add(Integer.valueOf(5));
-        list.add(Integer.valueOf(4));
+        list.add(Status.REJECTED);
+        list.add(Status.EXECUTED);
+        list.add(Status.APPROVED);
         return list;
     }
 

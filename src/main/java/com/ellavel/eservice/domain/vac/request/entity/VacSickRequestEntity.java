@@ -1,6 +1,7 @@
 package com.ellavel.eservice.domain.vac.request.entity;
 
 import com.ellavel.eservice.domain.core.request.entity.Request;
+import com.ellavel.eservice.domain.core.request.entity.Status;
 
 import java.io.Serializable;
 import java.sql.Date;
@@ -108,8 +109,8 @@ public class VacSickRequestEntity extends Request implements Serializable {
 
 		List<Integer> list = new ArrayList<Integer>();
 
-		list.add(6);
-		list.add(4);
+		list.add(Status.REJECTED);
+		list.add(Status.APPROVED);
 
 		return list;
 	}
