@@ -54,9 +54,9 @@ public class CertificatesDTOBuilder {
 
 	public CertificatesDTOBuilder withAttachInfo(CertificatesEntity entity) {
 		List<AttachmentDTO> attachmentList = new ArrayList<AttachmentDTO>();
-		for (RequestAttachment selDTO : entity.getRequestAttachmentList()) {
+		for (RequestAttachment attachment : entity.getRequestAttachmentList()) {
 			attachmentList.add(new AttachmentDTOBuilder()
-					.withBasicInfo(selDTO).build());
+					.withBasicInfo(attachment).build());
 		}
 		dto.setAttachmentDTOList(attachmentList);
 		return this;
@@ -65,9 +65,9 @@ public class CertificatesDTOBuilder {
 
 	private void addDecisionList(CertificatesDTOBuilder dto, Request entity) {
 		List<RequestDecisionDTO> decisionList = new ArrayList<RequestDecisionDTO>();
-		for (RequestDecision selDTO : entity.getRequestDecisionList()) {
+		for (RequestDecision decision : entity.getRequestDecisionList()) {
 			decisionList.add(new RequestDecisionDTOBuilder()
-					.withBasicInfo(selDTO).build());
+					.withBasicInfo(decision).build());
 		}
 
 	}

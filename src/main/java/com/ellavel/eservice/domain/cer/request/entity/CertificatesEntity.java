@@ -1,6 +1,7 @@
 package com.ellavel.eservice.domain.cer.request.entity;
 
 import com.ellavel.eservice.domain.core.request.entity.Request;
+import com.ellavel.eservice.domain.core.request.entity.Status;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -145,8 +146,8 @@ public class CertificatesEntity extends Request implements Serializable {
 	// status codes that count as completed
 	public static List<Integer> getCompletedListCollection(){
 		List<Integer> list = new ArrayList<Integer>();
-		list.add(6);
-		list.add(5);
+		list.add(Status.REJECTED);
+		list.add(Status.EXECUTED);
 		return list;
 	}
 	
