@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.AttachmentStatusDTO;
 import com.ellavel.eservice.entity.AttachmentStatusEntity;
 import com.ellavel.eservice.entity.ExhEntityConverter;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class AttachmentStatusDAO extends DAO<AttachmentStatusEntity, Long> {
         try {
             AttachmentStatusEntity attachmentStatusEntity = new AttachmentStatusEntity();
 
-            Long maxId = this.findMaxId("EXH_ATTACHMENT_STATUS");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_ATTACHMENT_STATUS);
             attachmentStatusEntity.setExhAttsId(maxId);
             attachmentStatusEntity.setExhAttsDesc(attachmentStatusDTO.getExhAttsDesc());
 

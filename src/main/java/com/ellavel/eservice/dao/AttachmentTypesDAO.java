@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.AttachmentTypesDTO;
 import com.ellavel.eservice.entity.AttachmentTypesEntity;
 import com.ellavel.eservice.entity.ExhEntityConverter;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class AttachmentTypesDAO extends DAO<AttachmentTypesEntity, Long> {
         try {
             AttachmentTypesEntity attachmentTypesEntity = new AttachmentTypesEntity();
 
-            Long maxId = this.findMaxId("EXH_ATTACHMENT_TYPES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_ATTACHMENT_TYPES);
             attachmentTypesEntity.setExhAttId(maxId);
             attachmentTypesEntity.setExhAttDesc(attachmentTypesDTO.getExhAttDesc());
             attachmentTypesEntity.setExhExhtId(attachmentTypesDTO.getExhExhtId());

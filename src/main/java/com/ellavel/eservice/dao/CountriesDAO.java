@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.CountriesDTO;
 import com.ellavel.eservice.entity.CountriesEntity;
 import com.ellavel.eservice.entity.ExhEntityConverter;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class CountriesDAO extends DAO<CountriesEntity, Long> {
         try {
             CountriesEntity countriesEntity = new CountriesEntity();
 
-            Long maxId = this.findMaxId("EXH_COUNTRIES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_COUNTRIES);
             countriesEntity.setExhConId(maxId);
             countriesEntity.setName(countriesDTO.getName());
 

@@ -3,6 +3,7 @@ package com.ellavel.eservice.dao;
 import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.ExceptionsDTO;
 import com.ellavel.eservice.entity.ExceptionsEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Timestamp;
 
@@ -12,7 +13,7 @@ public class ExceptionsDAO extends DAO<ExceptionsEntity, Long> {
         try {
             ExceptionsEntity exceptionsEntity = new ExceptionsEntity();
 
-            Long maxId = this.findMaxId("EXH_EXCEPTIONS");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_EXCEPTIONS);
             exceptionsEntity.setExhExId(maxId);
             exceptionsEntity.setExhExLicenseRefId(exceptionsDTO.getExhExLicenseRefId());
             if (exceptionsDTO.getExhExFrom() != null) {

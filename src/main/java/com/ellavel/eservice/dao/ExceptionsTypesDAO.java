@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.ExceptionsTypesDTO;
 import com.ellavel.eservice.entity.ExceptionsTypesEntity;
 import com.ellavel.eservice.entity.ExhEntityConverter;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class ExceptionsTypesDAO extends DAO<ExceptionsTypesEntity, Long> {
         try {
             ExceptionsTypesEntity exceptionsTypesEntity = new ExceptionsTypesEntity();
 
-            Long maxId = this.findMaxId("EXH_EXCEPTIONS_TYPES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_EXCEPTIONS_TYPES);
             exceptionsTypesEntity.setExhExtId(maxId);
             exceptionsTypesEntity.setExhExtDesc(exceptionsTypesDTO.getExhExtDesc());
 

@@ -62,7 +62,7 @@ public class ExhSecUsersDAO
     
     public String getAllExhMngrUsrNames() {
         try {
-            StringBuilder ngrUsrNamesStrBldr = new StringBuilder("root");
+            StringBuilder mngrUsrNamesStrBldr = new StringBuilder("root");
             StringBuilder queryBuilder = new StringBuilder("");
             queryBuilder.append(" select SEC.ESU_USER_NAME FROM  MOCI_OWNER.EXH_SEC_USERS sec ");
             queryBuilder.append(" where SEC.ESU_USER_TYPE = 1 ");                    
@@ -70,17 +70,17 @@ public class ExhSecUsersDAO
             Vector<String> userNames = (Vector<String>)query.getResultList();
             if(userNames != null && !userNames.isEmpty()){
                 String userName = null;
-                ngrUsrNamesStrBldr = new StringBuilder();
+                mngrUsrNamesStrBldr = new StringBuilder();
                 int i = 0;
                 for(Object o : userNames){
                     userName = (String)o;
-                    ngrUsrNamesStrBldr.append(userName);
+                    mngrUsrNamesStrBldr.append(userName);
                     if(i < userNames.size()-1)
-                        ngrUsrNamesStrBldr.append(',');
+                        mngrUsrNamesStrBldr.append(',');
                     i++;
                 }
             }
-            return ngrUsrNamesStrBldr.toString();
+            return mngrUsrNamesStrBldr.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return "root";

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.ExhibitionsTypesDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.ExhibitionsTypesEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class ExhibitionsTypesDAO extends DAO<ExhibitionsTypesEntity, Long> {
         try {
             ExhibitionsTypesEntity exhibitionsTypesEntity = new ExhibitionsTypesEntity();
 
-            Long maxId = this.findMaxId("EXH_EXHIBITIONS_TYPES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_EXHIBITIONS_TYPES);
             exhibitionsTypesEntity.setExhExhtId(maxId);
             exhibitionsTypesEntity.setExhExhtDesc(exhibitionsTypesDTO.getExhExhtDesc());
 

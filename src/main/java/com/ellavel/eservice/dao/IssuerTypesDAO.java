@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.IssuerTypesDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.IssuerTypesEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class IssuerTypesDAO extends DAO<IssuerTypesEntity, Long> {
         try {
             IssuerTypesEntity issuerTypesEntity = new IssuerTypesEntity();
 
-            Long maxId = this.findMaxId("EXH_ISSUER_TYPES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_ISSUER_TYPES);
             issuerTypesEntity.setExhItId(maxId);
             issuerTypesEntity.setExhItDesc(issuerTypesDTO.getExhItDesc());
 

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.LicenseActivitiesDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.LicenseActivitiesEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class LicenseActivitiesDAO extends DAO<LicenseActivitiesEntity, Long> {
         try {
             LicenseActivitiesEntity licenseActivitiesEntity = new LicenseActivitiesEntity();
 
-            Long maxId = this.findMaxId("EXH_LICENSE_ACTIVITIES");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_LICENSE_ACTIVITIES);
             licenseActivitiesEntity.setExhLiaId(maxId);
             licenseActivitiesEntity.setExhLiaDesc(licenseActivitiesDTO.getExhLiaDesc());
 

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.LicenseTypeDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.LicenseTypeEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class LicenseTypeDAO extends DAO<LicenseTypeEntity, Long> {
         try {
             LicenseTypeEntity licenseTypeEntity = new LicenseTypeEntity();
 
-            Long maxId = this.findMaxId("EXH_LICENSE_TYPE");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_LICENSE_TYPE);
             licenseTypeEntity.setExhLitId(maxId);
             licenseTypeEntity.setExhLitDesc(licenseTypeDTO.getExhLitDesc());
 
@@ -85,10 +86,10 @@ public class LicenseTypeDAO extends DAO<LicenseTypeEntity, Long> {
     public String getNameById(Long code) {
         try {
             String name = "";
-          List<LicenseTypeEntity> licenseActivitiesEntity = this.em.createNamedQuery("LicenseTypeEntity.getNameById")
+          List<LicenseTypeEntity> licenseTypeEntityList = this.em.createNamedQuery("LicenseTypeEntity.getNameById")
                   .setParameter("code", code).getResultList();
-          if(licenseActivitiesEntity != null && licenseActivitiesEntity.size() > 0)
-            name = licenseActivitiesEntity.get(0).getExhLitDesc();
+          if(licenseTypeEntityList != null && licenseTypeEntityList.size() > 0)
+            name = licenseTypeEntityList.get(0).getExhLitDesc();
             
           return name;
             

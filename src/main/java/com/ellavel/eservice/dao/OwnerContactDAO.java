@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.OwnerContactDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.OwnerContactEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class OwnerContactDAO extends DAO<OwnerContactEntity, Long>
       try {
         entity = new OwnerContactEntity();
 
-        Long maxId = this.findMaxId("EXH_OWNER_CONTACT");
+        Long maxId = this.findMaxId(IEXHConstants.EXH_OWNER_CONTACT);
 
         entity.setExhOcId(maxId);
         entity.setExhOcContact(dto.getExhOcContact());

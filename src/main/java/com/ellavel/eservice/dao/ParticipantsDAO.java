@@ -78,10 +78,10 @@ public class ParticipantsDAO extends DAO<ParticipantsEntity, Long> {
 		try {
 			entity = new ParticipantsEntity();
 
-			Long maxId = this.findMaxId("EXH_PARTICIPANTS");
+			Long maxId = this.findMaxId(IEXHConstants.EXH_PARTICIPANTS);
 
 			entity.setExhParId(maxId);
-			entity.setExhParIsDeleted(dto.getExhParIsDeleted() == null ? 0L
+			entity.setExhParIsDeleted(dto.getExhParIsDeleted() == null ? IEXHConstants.RECORD_IS_NOT_DELETED
 					: dto.getExhParIsDeleted().longValue());
 			entity.setExhParLicenseNumber(dto.getExhParLicenseNumber());
 			entity.setExhParCommercialNumber(dto.getExhParCommercialNumber());

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.ProcessTypeDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.ExhProcessTypeEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -35,12 +36,10 @@ public class ProcessTypeDAO extends DAO<ExhProcessTypeEntity, Long>{
 	
 	 public String getNameById(Long id){
         try {
-            String retVal = null;
             Query query = em.createNamedQuery("ExhProcessTypeEntity.getNameById");
             query.setParameter("processTypeId", id);
             query.setHint("toplink.refresh", "true");
-            retVal = (String)query.getSingleResult();
-            return retVal;
+            return (String)query.getSingleResult();
             } 
         catch (Exception e) {
         e.printStackTrace();
@@ -58,7 +57,7 @@ public class ProcessTypeDAO extends DAO<ExhProcessTypeEntity, Long>{
         	   try {
         	      entity = new ExhProcessTypeEntity();
         	          
-		    Long maxId = this.findMaxId("EXH_PROCESS_TYPE");
+		    Long maxId = this.findMaxId(IEXHConstants.EXH_PROCESS_TYPE);
 		    
         	    entity.setProcessTypeId(maxId);
         	    entity.setProcessTypeDesc(dto.getProcessTypeDesc());

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.ProductTypesDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.ProductTypesEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class ProductTypesDAO extends DAO<ProductTypesEntity, Long>{
         	   try {
         	      entity = new ProductTypesEntity();
         	          
-		    Long maxId = this.findMaxId("EXH_PRODUCT_TYPES");
+		    Long maxId = this.findMaxId(IEXHConstants.EXH_PRODUCT_TYPES);
 		    
         	    entity.setExhPtId(maxId);
         	    entity.setExhPtDesc(dto.getExhPtDesc());

@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.RejectReasonsDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RejectReasonsEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public RejectReasonsDTO add(RejectReasonsDTO dto) throws Exception {
        try {
           entity = new RejectReasonsEntity();
               
-            Long maxId = this.findMaxId("EXH_REJECT_REASONS");
+            Long maxId = this.findMaxId(IEXHConstants.EXH_REJECT_REASONS);
             
             entity.setExhRejId(maxId);
             entity.setExhRejDesc(dto.getExhRejDesc());

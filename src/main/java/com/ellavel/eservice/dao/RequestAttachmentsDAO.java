@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.RequestAttachmentsDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RequestAttachmentsEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -74,9 +75,9 @@ public class RequestAttachmentsDAO  extends DAO<RequestAttachmentsEntity,Long>
         try 
         {
         	RequestAttachmentsEntity entity = new RequestAttachmentsEntity();    
-            Long nextversion = findMaxId("EXH_REQUEST_ATTACHMENTS"); 
+            Long maxId = findMaxId(IEXHConstants.EXH_REQUEST_ATTACHMENTS); 
             
-            entity.setExhReqAttId(nextversion);
+            entity.setExhReqAttId(maxId);
             entity.setExhReqId(dto.getExhReqId());    
             entity.setExhAttId(dto.getExhAttId());    
             entity.setExhAttsId(dto.getExhAttsId());    

@@ -5,6 +5,7 @@ import com.ellavel.eservice.dto.OIDConfigDTO;
 import com.ellavel.eservice.dto.RequestNdrivesDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RequestNdrivesEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class RequestNdrivesDAO extends DAO<RequestNdrivesEntity,Long>
             Query query = em.createNamedQuery("RequestNdrivesEntity.getByActive");
             query.setHint("javax.persistence.cache.storeMode","REFRESH");
             query.setHint("toplink.refresh", "true");
-            query.setParameter("active", 1L);
+            query.setParameter("active", IEXHConstants.STATUS_ACTIVE);
             List<RequestNdrivesEntity> entityList = query.getResultList();
             if(entityList == null || entityList.size() <= 0) {
                 return null;

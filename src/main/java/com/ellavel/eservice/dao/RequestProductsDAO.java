@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.RequestProductsDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RequestProductsEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,8 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
 
     try {
         RequestProductsEntity entity = new RequestProductsEntity();
-        Long nextversion = findMaxId("EXH_REQUEST_PRODUCTS"); 
-        entity.setExhRpId(nextversion);
+        Long maxId = findMaxId(IEXHConstants.EXH_REQUEST_PRODUCTS); 
+        entity.setExhRpId(maxId);
         entity.setExhPtId(dto.getExhPtId());
         entity.setExhReqId(dto.getExhReqId());
 
@@ -53,7 +54,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
         return dto;
 
     } catch (Exception ex) {
-        throw (Exception) ex;
+        throw ex;
     }
     }
 
@@ -71,7 +72,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
    return Boolean.TRUE;
 
     } catch (Exception ex) {
-    throw (Exception) ex;
+    throw ex;
     }
     }
 
@@ -85,7 +86,7 @@ public  class RequestProductsDAO extends DAO<RequestProductsEntity,Long>
                         return Boolean.TRUE;
 
             } catch (Exception ex) {
-            throw (Exception) ex;
+            throw ex;
             }
 
 

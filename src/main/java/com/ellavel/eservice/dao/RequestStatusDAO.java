@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.RequestStatusDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RequestStatusEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -72,9 +73,9 @@ public class RequestStatusDAO extends DAO<RequestStatusEntity,Long>
         try 
         {
         	RequestStatusEntity entity = new RequestStatusEntity();    
-            Long nextversion = findMaxId("EXH_REQUEST_STATUS"); 
+            Long maxId = findMaxId(IEXHConstants.EXH_REQUEST_STATUS); 
             
-            entity.setExhReqsId(nextversion);
+            entity.setExhReqsId(maxId);
             entity.setExhReqsDesc(dto.getExhReqsDesc());
 
             add(entity);

@@ -32,8 +32,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       List<RequestsEntity> allObjects =
           em.createNamedQuery("RequestsEntity.findAll").getResultList();
 
-      for (RequestsEntity response : allObjects) {
-        dtos.add(ExhEntityConverter.getRequestsDTO(response));
+      for (RequestsEntity requestsEntity : allObjects) {
+        dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
       }
 
       return dtos;
@@ -49,8 +49,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       List<RequestsEntity> allObjects =
           em.createNamedQuery("RequestsEntity.getByLicenseRefId").setParameter("licenseRefId", licenseRefId).getResultList();
 
-      for (RequestsEntity response : allObjects) {
-        dtos.add(ExhEntityConverter.getRequestsDTO(response));
+      for (RequestsEntity requestsEntity : allObjects) {
+        dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
       }
 
       return dtos;
@@ -126,7 +126,7 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
 
       }
       RequestsEntity requestsEntity = new RequestsEntity();
-      Long maxId = findMaxId("EXH_REQUESTS");
+      Long maxId = findMaxId(IEXHConstants.EXH_REQUESTS);
       requestsEntity.setExhReqId(maxId);
       requestsEntity.setExhReqIssuer(requestsDTO.getExhReqIssuer());
       requestsEntity.setName(requestsDTO.getName());
@@ -403,14 +403,11 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
   }
 
   public Long getRequestStatusById(Long reqId) {
-    Long reqStatusId = null;
     try {
       Query query = em.createNamedQuery("RequestsEntity.getRequestStatusById");
       query.setParameter("exhReqId", reqId);
       query.setHint("toplink.refresh", "true");
-      reqStatusId = (Long) query.getSingleResult();
-
-      return reqStatusId;
+      return (Long) query.getSingleResult();
     } catch (Exception e) {
       e.printStackTrace();
       return null;
@@ -418,13 +415,11 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
   }
 
   public String getRequestExhLicenseNumberByReqId(Long reqId) {
-    String exhLicenseNumber = null;
     try {
       Query query = em.createNamedQuery("RequestsEntity.getRequestExhLicenseNumberByReqId");
       query.setParameter("exhReqId", reqId);
       query.setHint("toplink.refresh", "true");
-      exhLicenseNumber = (String) query.getSingleResult();
-      return exhLicenseNumber;
+      return (String) query.getSingleResult();
     } catch (Exception e) {
       e.printStackTrace();
       return null;
@@ -550,14 +545,11 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
 
 
   public Long getReqDirectSaleFlagById(Long reqId) {
-    Long reqStatusId = null;
     try {
       Query query = em.createNamedQuery("RequestsEntity.getReqDirectSaleFlagById");
       query.setParameter("exhReqId", reqId);
       query.setHint("toplink.refresh", "true");
-      reqStatusId = (Long) query.getSingleResult();
-
-      return reqStatusId;
+      return (Long) query.getSingleResult();
     } catch (Exception e) {
       e.printStackTrace();
       return null;
@@ -589,8 +581,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       System.out.println("EXH:RequestsDAO.search:" + builder.toString());
       List<RequestsEntity> allObjects =
           em.createNativeQuery(builder.toString(), RequestsEntity.class).setHint("javax.persistence.cache.storeMode", "REFRESH").setHint("toplink.refresh", "true").getResultList();
-      for (RequestsEntity response : allObjects) {
-        dtos.add(ExhEntityConverter.getRequestsDTO(response));
+      for (RequestsEntity requestsEntity : allObjects) {
+        dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
       }
       return dtos;
     } catch (Exception e) {
@@ -655,8 +647,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
             em.createNativeQuery(sb.toString(), RequestsEntity.class).setHint("javax.persistence.cache.storeMode",
                                                                               "REFRESH").setHint("toplink.refresh",
                                                                                                  "true").getResultList();
-        for (RequestsEntity response : entityList) {
-            dtos.add(ExhEntityConverter.getRequestsDTO(response));
+        for (RequestsEntity requestsEntity : entityList) {
+            dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
         }
 
         return dtos;
@@ -693,8 +685,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
         em.createNativeQuery(builder.toString(), RequestsEntity.class).setHint("javax.persistence.cache.storeMode",
                                                                                "REFRESH").setHint("toplink.refresh",
                                                                                                   "true").getResultList();
-      for (RequestsEntity response : allObjects) {
-        dtos.add(ExhEntityConverter.getRequestsDTO(response));
+      for (RequestsEntity requestsEntity : allObjects) {
+        dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
       }
       return dtos;
     } catch (Exception e) {
@@ -748,8 +740,8 @@ public class RequestsDAO extends DAO<RequestsEntity, Long> {
       List<RequestsEntity> searchList = query.getResultList();
       if (searchList != null) {
         System.out.println("searchList SIZE : " + searchList.size());
-        for (RequestsEntity response : searchList) {
-          dtos.add(ExhEntityConverter.getRequestsDTO(response));
+        for (RequestsEntity requestsEntity : searchList) {
+          dtos.add(ExhEntityConverter.getRequestsDTO(requestsEntity));
         }
       }
       return dtos;

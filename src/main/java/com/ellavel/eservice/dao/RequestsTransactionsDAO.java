@@ -4,6 +4,7 @@ import com.ellavel.base.domain.dao.DAO;
 import com.ellavel.eservice.dto.RequestsTransactionsDTO;
 import com.ellavel.eservice.entity.ExhEntityConverter;
 import com.ellavel.eservice.entity.RequestsTransactionsEntity;
+import com.ellavel.eservice.shared.IEXHConstants;
 
 import java.sql.Connection;
 import java.sql.Timestamp;
@@ -50,9 +51,9 @@ public class RequestsTransactionsDAO extends DAO<RequestsTransactionsEntity,Long
         try 
         {
         	RequestsTransactionsEntity entity = new RequestsTransactionsEntity();    
-            Long nextversion = findMaxId("EXH_REQUESTS_TRANSACTIONS"); 
+            Long maxId = findMaxId(IEXHConstants.EXH_REQUESTS_TRANSACTIONS); 
             
-            entity.setExhReqtrId(nextversion);
+            entity.setExhReqtrId(maxId);
             entity.setExhReqId(dto.getExhReqId());    
             entity.setExhReqtrOldValue(dto.getExhReqtrOldValue());    
             entity.setExhReqtrNewValue(dto.getExhReqtrNewValue());    

@@ -46,11 +46,11 @@ public class ProductTypesEntity implements Serializable {
 	}
 
 	/**
-	 * @param code
+	 * @param description
 	 *            the description to set
 	 */
-	public void setExhPtDesc(String code) {
-		this.exhPtDesc = code;
+	public void setExhPtDesc(String description) {
+		this.exhPtDesc = description;
 	}
 
 }

@@ -46,11 +46,11 @@ public class RejectReasonsEntity implements Serializable {
 	}
 
 	/**
-	 * @param code
+	 * @param description
 	 *            the description to set
 	 */
-	public void setExhRejDesc(String code) {
-		this.exhRejDesc = code;
+	public void setExhRejDesc(String description) {
+		this.exhRejDesc = description;
 	}
 
 }

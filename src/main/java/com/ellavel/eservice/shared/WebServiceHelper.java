@@ -188,7 +188,7 @@ public class WebServiceHelper
         if(empInfo.getBIRTHDATE()!=null && !empInfo.getBIRTHDATE().isEmpty())
         {
             final String NEW_FORMAT = "MM/dd/yyyy";
-            SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
+            SimpleDateFormat formatter = new SimpleDateFormat(NEW_FORMAT);
             try {
                 Date formatedDate = formatter.parse(empInfo.getBIRTHDATE());
                 empInfoDTO.setBirthdate(formatedDate);

@@ -15,7 +15,7 @@ public class DAO<T, I> {
 
     public DAO() {
         boolean found = false;
-        Class c = (Class)this.getClass();
+        Class c = this.getClass();
         // walk up the hierarchy until the parameterized DAO superclass is reached
         while(!found) {
             if (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
