@@ -32,14 +32,14 @@ public class AttachmentTypesClient extends ExhBaseClient {
 		public List<AttachmentTypesDTO> getAll() {
 			return getSESSION().getAll();
 		}
-		public AttachmentTypesDTO EXH_AttachmentType_add(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
-			return getSESSION().EXH_AttachmentType_add(AttachmentTypesDTO);
+		public AttachmentTypesDTO EXH_AttachmentType_add(AttachmentTypesDTO  attachmentTypesDTO) throws Exception{
+			return getSESSION().EXH_AttachmentType_add(attachmentTypesDTO);
 		}
-		 public Boolean EXH_AttachmentType_update(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
-			 return getSESSION().EXH_AttachmentType_update(AttachmentTypesDTO);
+		 public Boolean EXH_AttachmentType_update(AttachmentTypesDTO  attachmentTypesDTO) throws Exception{
+			 return getSESSION().EXH_AttachmentType_update(attachmentTypesDTO);
 			}
-		public Boolean EXH_AttachmentType_remove(AttachmentTypesDTO  AttachmentTypesDTO) throws Exception{
-			return getSESSION().EXH_AttachmentType_remove(AttachmentTypesDTO);
+		public Boolean EXH_AttachmentType_remove(AttachmentTypesDTO  attachmentTypesDTO) throws Exception{
+			return getSESSION().EXH_AttachmentType_remove(attachmentTypesDTO);
 			}
 
 }

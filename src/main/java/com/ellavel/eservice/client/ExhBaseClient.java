@@ -103,8 +103,7 @@ public class ExhBaseClient {
 		System.out.println("ExhBaseClient getInstance ifaceString = "
 				+ ifaceString);
 		Class<?> iface = Class.forName(ifaceString);
-		o = PortableRemoteObject.narrow(o, iface);
-		return o;
+		return PortableRemoteObject.narrow(o, iface);
 
 	}
 
@@ -123,8 +122,7 @@ public class ExhBaseClient {
 		map.put(Context.PROVIDER_URL, serverInfo);
 		map.put(Context.SECURITY_PRINCIPAL, userName);
 		map.put(Context.SECURITY_CREDENTIALS, password);
-		Context context = new InitialContext(map);
-		return context;
+		return new InitialContext(map);
 	}
 
 }

@@ -42,7 +42,7 @@ public class ProcessTypeClient extends ExhBaseClient {
 			return getSESSION().EXH_ProcessType_remove(processTypeDTO);
 			}
  
-		public String getNameById(Long statusId) {
-			return getSESSION().getNameById(statusId);
+		public String getNameById(Long processTypeId) {
+			return getSESSION().getNameById(processTypeId);
 		}
 }

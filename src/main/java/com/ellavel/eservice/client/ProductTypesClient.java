@@ -32,14 +32,14 @@ public class ProductTypesClient extends ExhBaseClient {
 		public List<ProductTypesDTO> EXH_ProductTypes_getAll() {
 			return getSESSION().EXH_ProductTypes_getAll();
 		}
-		public ProductTypesDTO EXH_ProductTypes_add(ProductTypesDTO  ProductTypesDTO) throws Exception {
-			return getSESSION().EXH_ProductTypes_add(ProductTypesDTO);
+		public ProductTypesDTO EXH_ProductTypes_add(ProductTypesDTO  productTypesDTO) throws Exception {
+			return getSESSION().EXH_ProductTypes_add(productTypesDTO);
 		}
-		 public Boolean EXH_ProductTypes_update(ProductTypesDTO  ProductTypesDTO) throws Exception {
-			 return getSESSION().EXH_ProductTypes_update(ProductTypesDTO);
+		 public Boolean EXH_ProductTypes_update(ProductTypesDTO  productTypesDTO) throws Exception {
+			 return getSESSION().EXH_ProductTypes_update(productTypesDTO);
 			}
-		public Boolean EXH_ProductTypes_remove(ProductTypesDTO  ProductTypesDTO) throws Exception {
-			return getSESSION().EXH_ProductTypes_remove(ProductTypesDTO);
+		public Boolean EXH_ProductTypes_remove(ProductTypesDTO  productTypesDTO) throws Exception {
+			return getSESSION().EXH_ProductTypes_remove(productTypesDTO);
 			}
 
 }

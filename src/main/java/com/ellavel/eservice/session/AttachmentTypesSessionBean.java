@@ -19,26 +19,26 @@ import weblogic.wsee.wstx.wsat.Transactional;
 @PersistenceContext(name = "em/ESRVDomain", unitName = "ESRVDomain")
 public class AttachmentTypesSessionBean implements AttachmentTypesSession {
 
-    AttachmentTypesDAO AttachmentTypesDAO = new AttachmentTypesDAO();
+    AttachmentTypesDAO attachmentTypesDAO = new AttachmentTypesDAO();
 
     @Override
     public List<AttachmentTypesDTO> getAll() {
-        return AttachmentTypesDAO.getAll();
+        return attachmentTypesDAO.getAll();
     }
 
     @Override
     public AttachmentTypesDTO EXH_AttachmentType_add(AttachmentTypesDTO obj) throws Exception {
-         return AttachmentTypesDAO.add(obj);
+         return attachmentTypesDAO.add(obj);
     }
 
     @Override
     public Boolean EXH_AttachmentType_update(AttachmentTypesDTO obj) throws Exception {
-        return AttachmentTypesDAO.update(obj);
+        return attachmentTypesDAO.update(obj);
     }
 
     @Override
     public Boolean EXH_AttachmentType_remove(AttachmentTypesDTO obj) throws Exception {
-        return AttachmentTypesDAO.remove(obj);
+        return attachmentTypesDAO.remove(obj);
     }
 
 }

@@ -14,5 +14,5 @@ public interface EXHProcessTypeSession {
     public ProcessTypeDTO  EXH_ProcessType_add(ProcessTypeDTO processTypeDTO) throws Exception;
     public Boolean EXH_ProcessType_update(ProcessTypeDTO processTypeDTO) throws Exception;
     public Boolean EXH_ProcessType_remove(ProcessTypeDTO processTypeDTO) throws Exception;
-    public String getNameById(Long statusId);
+    public String getNameById(Long processTypeId);
 }

@@ -44,7 +44,7 @@ public class EXHProcessTypeSessionBean implements EXHProcessTypeSession {
     }
 
     @Override
-    public String getNameById(Long statusId) {
-        return processTypeDAO.getNameById(statusId);
+    public String getNameById(Long processTypeId) {
+        return processTypeDAO.getNameById(processTypeId);
     }
 }

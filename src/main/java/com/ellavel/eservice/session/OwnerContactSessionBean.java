@@ -22,9 +22,9 @@ public class OwnerContactSessionBean implements OwnerContactSession {
     OwnerContactDAO ownerContactDAO = new OwnerContactDAO();
 
     @Override
-    public OwnerContactDTO addOwnerContact(OwnerContactDTO OwnerContactDTO) {
+    public OwnerContactDTO addOwnerContact(OwnerContactDTO objOwnerContactDTO) {
         try {
-            return ownerContactDAO.add(OwnerContactDTO);
+            return ownerContactDAO.add(objOwnerContactDTO);
         } catch (Exception e) {
             e.printStackTrace();
             throw new EJBException(e);
