@@ -34,7 +34,7 @@ public class ApprovalMakerPrivilegeDAO {
 	}
 
 	public Long findNewID() {
-		Long max = 0l;
+		Long newId = 0l;
 		Statement statement = null;
 		ResultSet rs = null;
 		try {
@@ -49,17 +49,17 @@ public class ApprovalMakerPrivilegeDAO {
 
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
-					max = Long.valueOf(rs.getString(1));
+					newId = Long.valueOf(rs.getString(1));
 				}
 			}
 			statement.close();
-			return max;
+			return newId;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
 			close(rs, statement);
 		}
-		return max;
+		return newId;
 
 	}
 

@@ -16,7 +16,7 @@ import java.util.List;
 public class DelegationDurationDAO {
 
 	public Long findNewID() {
-		Long max = 0l;
+		Long newId = 0l;
 		try {
 			Connection conn = DBConnector.getConnection();
 
@@ -27,15 +27,15 @@ public class DelegationDurationDAO {
 
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
-					max = Long.valueOf(rs.getString(1));
+					newId = Long.valueOf(rs.getString(1));
 				}
 			}
 			statement.close();
-			return max;
+			return newId;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return max;
+		return newId;
 
 	}
 

@@ -17,7 +17,7 @@ public class ManualDelegationDAO {
 	
 	
 	public Long findNewID() {
-		Long max = 0l;
+		Long newId = 0l;
 		try {
 			Connection conn = DBConnector.getConnection();
 			StringBuilder query = new StringBuilder(
@@ -26,15 +26,15 @@ public class ManualDelegationDAO {
 			ResultSet rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
-					max = Long.valueOf(rs.getString(1));
+					newId = Long.valueOf(rs.getString(1));
 				}
 			}
 			statement.close();
-			return max;
+			return newId;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return max;
+		return newId;
 	}
 
 	// Doubles single quotes so the value can sit inside an SQL string literal

@@ -33,8 +33,6 @@ public class UserPrivilegeDAO {
 		Long count = 0l;
 		Boolean foundFlag = false;
 		if(realCivilId != null){
-			count = 0l;
-			Long active = 0l;
 			StringBuilder query = new StringBuilder(
 					"SELECT count(REAL_CIVIL_ID) FROM ESRV_OWNER.USER_PRIVILEGE where ACTIVE_FLAG = 1 ");
 			query.append("  and  REAL_CIVIL_ID =" + realCivilId);
@@ -48,8 +46,7 @@ public class UserPrivilegeDAO {
 					if (rs.getString(1) != null)
 						count = Long.valueOf(rs.getString(1));
 				}
-				active = count;
-				if (active > 0) {
+				if (count > 0) {
 					System.out.println("count:::");
 					foundFlag = checkServicePrivilageByMinistry(min_code,serviceType);
 				}
@@ -71,8 +68,6 @@ public class UserPrivilegeDAO {
 		Long count = 0l;
 		Boolean foundFlag = false;
 		if(min_code != null){
-			count = 0l;
-			Long active = 0l;
 			StringBuilder query = new StringBuilder(
 					"SELECT count(min_code) FROM ESRV_OWNER.MINISTRY_SERVICE_PRIVILEGE where 1 = 1 AND ACTIVE_FLAG = 1 ");
 			query.append("  and  MIN_CODE =" + min_code);
@@ -97,8 +92,7 @@ public class UserPrivilegeDAO {
 					if (rs.getString(1) != null)
 						count = Long.valueOf(rs.getString(1));
 				}
-				active = count;
-				if (active > 0) {
+				if (count > 0) {
 					foundFlag =  true;
 				}
 				statement.close();

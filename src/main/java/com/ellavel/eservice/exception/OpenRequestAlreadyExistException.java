@@ -6,7 +6,7 @@ public class OpenRequestAlreadyExistException extends Exception {
 
     public OpenRequestAlreadyExistException() {}
 
-    public OpenRequestAlreadyExistException(String string) {
-        super(string);
+    public OpenRequestAlreadyExistException(String message) {
+        super(message);
     }
 }

@@ -37,8 +37,8 @@ public class ApprovalMakerPrivilegeSessionBean implements ApprovalMakerPrivilege
         System.out.println("deleteApprovalMakerRequestsListDAO");
         List<ApprovalMakerPrivilegeDTO> appList = new ArrayList<>();
         for (ApprovalMakerPrivilegeDTO row : approvalMakerRequestList) {
-            boolean rs = approvalMakerPrivilegeDAO.deleteRequest(row);
-            if (!rs) {
+            boolean deleted = approvalMakerPrivilegeDAO.deleteRequest(row);
+            if (!deleted) {
                 appList.add(row);
             }
         }

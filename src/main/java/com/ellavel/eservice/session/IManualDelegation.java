@@ -18,7 +18,7 @@ public interface IManualDelegation {
     public List<ManualDelegationDTO> getManualDelegations(Long realCivilId);
 
 
-    public String getManualDelegationUserNames(String codes, String langCode);
+    public String getManualDelegationUserNames(String userNames, String requestType);
 
     public List<ManualDelegationDTO> getManualDelegatorsDTOS(Long realCivilId);
 

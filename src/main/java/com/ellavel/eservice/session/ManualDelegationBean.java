@@ -23,8 +23,7 @@ public class ManualDelegationBean implements IManualDelegation {
     }
 
     public Boolean updateManualDelegation(ManualDelegationDTO manualDelegationDTO) {
-        boolean rs = manualDelegationDAO.updateRequest(manualDelegationDTO);
-    return rs;
+        return manualDelegationDAO.updateRequest(manualDelegationDTO);
     }
 
     public List<ManualDelegationDTO> getManualDelegations(Long realCivilId){
@@ -33,8 +32,8 @@ public class ManualDelegationBean implements IManualDelegation {
 
 
 
-    public String getManualDelegationUserNames(String codes, String langCode) {
-    return manualDelegationDAO.getManualDelegationUserNames( codes,langCode);
+    public String getManualDelegationUserNames(String userNames, String requestType) {
+    return manualDelegationDAO.getManualDelegationUserNames( userNames,requestType);
     }
 
 

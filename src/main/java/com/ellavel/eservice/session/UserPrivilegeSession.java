@@ -9,7 +9,7 @@ import javax.ejb.Remote;
 
 @Remote
 public interface UserPrivilegeSession {
-    public Boolean checkCivil(Long civilCode, Long MIN_CODE, String serviceType);
+    public Boolean checkCivil(Long civilCode, Long minCode, String serviceType);
 
     public void addRequest(UserPrivilegeDTO userPrivilegeDTO) throws OpenRequestAlreadyExistException;
 

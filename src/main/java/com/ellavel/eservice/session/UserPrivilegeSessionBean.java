@@ -17,8 +17,8 @@ public class UserPrivilegeSessionBean implements UserPrivilegeSession {
 
     UserPrivilegeDAO userPrivilegeDAO = new UserPrivilegeDAO();
 
-    public Boolean checkCivil(Long civilCode, Long MIN_CODE, String serviceType) {
-        return userPrivilegeDAO.checkCivil( civilCode, MIN_CODE,serviceType);
+    public Boolean checkCivil(Long civilCode, Long minCode, String serviceType) {
+        return userPrivilegeDAO.checkCivil( civilCode, minCode,serviceType);
     }
 
     @Override
