@@ -31,14 +31,14 @@ public class PortalConfigClient {
 		}
 	}
 	
-	public void addPortalConfigDTO(PortalConfigDTO PortalConfigDTO)
+	public void addPortalConfigDTO(PortalConfigDTO portalConfigDTO)
 	{
-		this.getSESSION().addRequest(PortalConfigDTO);
+		this.getSESSION().addRequest(portalConfigDTO);
 	}
 	
-	public Boolean updatePortalConfigDTO(PortalConfigDTO PortalConfigDTO)
+	public Boolean updatePortalConfigDTO(PortalConfigDTO portalConfigDTO)
 	{
-		return this.getSESSION().updateRequest(PortalConfigDTO);
+		return this.getSESSION().updateRequest(portalConfigDTO);
 	}
 
 	public List<PortalConfigDTO> getPortalConfigDTOs() {
@@ -52,7 +52,7 @@ public class PortalConfigClient {
 	private PortalConfigSession getSESSION() {
 
 		try {
-			return (PortalConfigSession) this.getInstance();
+			return this.getInstance();
 
 		} catch (Exception ex) {
 			System.out.println("Error ");

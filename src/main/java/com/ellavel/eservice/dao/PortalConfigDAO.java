@@ -15,7 +15,7 @@ public class PortalConfigDAO {
 
 	public Long findNewID() {
 
-		Long max = 0l;
+		Long newId = 0l;
 		try {
 			Connection conn = DBConnector.getConnection();
 			StringBuilder query = new StringBuilder("SELECT ESRV_OWNER.SEQ_PORTAL_CONFIG.NEXTVAL FROM DUAL ");
@@ -23,18 +23,18 @@ public class PortalConfigDAO {
 			ResultSet rs = statement.executeQuery(query.toString());
 			while (rs.next()) {
 				if (rs.getString(1) != null) {
-					max = Long.valueOf(rs.getString(1));
+					newId = Long.valueOf(rs.getString(1));
 				}
 			}
 
 			statement.close();
 
-			return max;
+			return newId;
 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return max;
+		return newId;
 	}
 
 	public void addRequest(PortalConfigDTO request) {

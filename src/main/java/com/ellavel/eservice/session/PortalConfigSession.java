@@ -11,9 +11,9 @@ import javax.jws.WebService;
 @WebService
 public interface PortalConfigSession {
 
-	public void addRequest(PortalConfigDTO PortalConfigDTO);
+	public void addRequest(PortalConfigDTO portalConfigDTO);
 	
-	public Boolean updateRequest(PortalConfigDTO PortalConfigDTO);
+	public Boolean updateRequest(PortalConfigDTO portalConfigDTO);
 
 	public List<PortalConfigDTO> getAll();
 

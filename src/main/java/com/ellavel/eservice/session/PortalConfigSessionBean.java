@@ -18,15 +18,15 @@ public class PortalConfigSessionBean implements PortalConfigSession {
 	
 	PortalConfigDAO portalConfigDAO = new PortalConfigDAO();
 	@Override
-	public void addRequest(PortalConfigDTO PortalConfigDTO) {
+	public void addRequest(PortalConfigDTO portalConfigDTO) {
 
-		portalConfigDAO.addRequest(PortalConfigDTO);
+		portalConfigDAO.addRequest(portalConfigDTO);
 	}
 
 
 	@Override
-	public Boolean updateRequest(PortalConfigDTO PortalConfigDTO) {
-		return portalConfigDAO.updateRequest(PortalConfigDTO);
+	public Boolean updateRequest(PortalConfigDTO portalConfigDTO) {
+		return portalConfigDAO.updateRequest(portalConfigDTO);
 	}
 
 	@Override
