@@ -27,7 +27,7 @@ public interface IRequest extends IService {
 
     List<Request> listAllByCivilIDAndStatues(Long civilID, Integer status);
 
-    List<Request> search(Long civilID, String type, Integer status);
+    List<Request> search(Long civilID, String reqTitle, Integer status);
 
     List<String> getTitleList(Long civilID, String reqTitle, Integer status);
 

@@ -98,10 +98,10 @@ public class RequestSessionBean implements IRequestLocal, IRequestRemote {
      * Requests of a civil id with the given title and status; a null title or status matches any.
      */
     @Override
-    public List<Request> search(Long civilID, String type, Integer status) {
+    public List<Request> search(Long civilID, String reqTitle, Integer status) {
         return em.createQuery("select o from Request o where o.civilId = :civilId"
                 + " and (:title is null or o.reqTitle = :title) and (:status is null or o.status = :status) order by o.id", Request.class)
-                .setParameter("civilId", civilID).setParameter("title", type).setParameter("status", status).getResultList();
+                .setParameter("civilId", civilID).setParameter("title", reqTitle).setParameter("status", status).getResultList();
     }
 
     /**

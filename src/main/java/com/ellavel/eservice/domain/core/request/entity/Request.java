@@ -31,7 +31,7 @@ import javax.xml.bind.annotation.XmlElement;
 @Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "REQUEST_TYPE")
 @DiscriminatorValue("1")
-@NamedQuery(name = "Request.findAll", query = "select o from Request o")
+@NamedQuery(name = Request.LIST_QUERY_NAME, query = "select o from Request o")
 public class Request extends BaseEntity implements Serializable {
 
     public static final String LIST_QUERY_NAME = "Request.findAll";
@@ -309,8 +309,8 @@ public class Request extends BaseEntity implements Serializable {
 
     public List<Integer> getCompletedStatusListCollection() {
         List<Integer> list = new ArrayList<Integer>();
-        list.add(6);
-        list.add(5);
+        list.add(Status.REJECTED);
+        list.add(Status.EXECUTED);
         return list;
     }
 

@@ -12,9 +12,7 @@ public class CivilIDValidator implements ICivilIDValidator {
         if (civilID == null) {
             return false;
         }
-        String civil = null;
-
-        civil = civilID.toString();
+        String civil = civilID.toString();
         if (civil.isEmpty() || civil.length() != CIVIL_ID_LENGTH) {
             return false;
         }

@@ -14,8 +14,8 @@ public class RequestDTOBuilder {
         this.request = new RequestDTO();
     }
 
-    public RequestDTOBuilder(RequestDTO object) {
-        this.request = object;
+    public RequestDTOBuilder(RequestDTO requestDTO) {
+        this.request = requestDTO;
     }
 
     /**
