@@ -22,7 +22,6 @@ public class MailFormat implements IXPathFunction {
         Double requestNo = (Double)list.get(4);
         Double requestStatus = (Double)list.get(5);
         String empRequestsURL = (String)list.get(6);
-        String emailTemplate = FreeMakerUtils.getFormattedEmailTemplate(empName, requestOutcome, requestType, requestDate, requestNo, requestStatus, empRequestsURL); 
-        return emailTemplate;
+        return FreeMakerUtils.getFormattedEmailTemplate(empName, requestOutcome, requestType, requestDate, requestNo, requestStatus, empRequestsURL);
     }
 }
