@@ -14,7 +14,6 @@ import java.util.Map;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -31,14 +30,14 @@ public class AttPartialCutRequestValidationCallback extends BaseTaskValidationCa
   public void validateTaskOperation(ITaskValidationCallback.TaskAction taskAction,
                                     IWorkflowContext iWorkflowContext,
                                     Task task,
-                                    Map<String, Object> map,
+                                    Map<String, Object> taskParameters,
                                     Locale locale,
-                                    List<String> list) 
+                                    List<String> errorMessages) 
   {
       System.out.println("validateTaskOperation: "+taskAction);
 
    
-      super.validateTaskOperation(taskAction, iWorkflowContext, task, map, locale, list);
+      super.validateTaskOperation(taskAction, iWorkflowContext, task, taskParameters, locale, errorMessages);
        try {
           getContext2().close();
        } catch (Exception e) {
