@@ -16,7 +16,6 @@ import java.util.Map;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 
 import oracle.bpel.services.workflow.task.ITaskValidationCallback;
 import oracle.bpel.services.workflow.task.model.Task;
@@ -28,10 +27,10 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
 
         @Override
         public void validateTaskOperation(ITaskValidationCallback.TaskAction taskAction, IWorkflowContext iWorkflowContext, Task task,
-                                      Map<String, Object> map,
-                                      Locale locale, List<String> list) {
+                                      Map<String, Object> taskParameters,
+                                      Locale locale, List<String> errorMessages) {
         System.out.println("validateTaskOperation: " + taskAction);
-        super.validateTaskOperation(taskAction, iWorkflowContext, task, map, locale, list);
+        super.validateTaskOperation(taskAction, iWorkflowContext, task, taskParameters, locale, errorMessages);
         try {
             getContext2().close();
         } catch (Exception e) {
@@ -53,43 +52,43 @@ public class AttPartialDeductionRequestValidationCallback extends BaseTaskValida
     }
 
     public IBaseTaskData fillTaskDataDTO(HashMap humanTaskMap) {
-        EmpPartialPermissionDTO empLeaveRequestDTO = new EmpPartialPermissionDTO();
+        EmpPartialPermissionDTO empPartialPermissionDTO = new EmpPartialPermissionDTO();
 
         System.out.println("fillTaskDataDTO: " + humanTaskMap);
 
         //operation data
-        empLeaveRequestDTO.setCivilId(Long.parseLong(humanTaskMap.get("empID").toString()));
-        empLeaveRequestDTO.setRealCivilId(Long.parseLong(humanTaskMap.get("civilID").toString()));
-        empLeaveRequestDTO.setMinCode(Long.parseLong(humanTaskMap.get("minCode").toString()));
+        empPartialPermissionDTO.setCivilId(Long.parseLong(humanTaskMap.get("empID").toString()));
+        empPartialPermissionDTO.setRealCivilId(Long.parseLong(humanTaskMap.get("civilID").toString()));
+        empPartialPermissionDTO.setMinCode(Long.parseLong(humanTaskMap.get("minCode").toString()));
 
 
         try {
-            empLeaveRequestDTO.setAttendExcmins(humanTaskMap.get("attendExcmins").toString());
-            empLeaveRequestDTO.setDaysNum(humanTaskMap.get("daysNum").toString());
-            empLeaveRequestDTO.setSerial(Long.parseLong(humanTaskMap.get("serial").toString()));
-            System.out.println("serial: "+empLeaveRequestDTO.getSerial());
-            empLeaveRequestDTO.setExcReasonCode(Long.parseLong(humanTaskMap.get("excReasonCode").toString()));
-            empLeaveRequestDTO.setExctypeCode(Long.parseLong(humanTaskMap.get("exctypeCode").toString()));
+            empPartialPermissionDTO.setAttendExcmins(humanTaskMap.get("attendExcmins").toString());
+            empPartialPermissionDTO.setDaysNum(humanTaskMap.get("daysNum").toString());
+            empPartialPermissionDTO.setSerial(Long.parseLong(humanTaskMap.get("serial").toString()));
+            System.out.println("serial: "+empPartialPermissionDTO.getSerial());
+            empPartialPermissionDTO.setExcReasonCode(Long.parseLong(humanTaskMap.get("excReasonCode").toString()));
+            empPartialPermissionDTO.setExctypeCode(Long.parseLong(humanTaskMap.get("exctypeCode").toString()));
             Date startDate = convertToDate(humanTaskMap.get("excvalidFrom").toString());
-            empLeaveRequestDTO.setExcvalidFrom(startDate);
+            empPartialPermissionDTO.setExcvalidFrom(startDate);
             Date endDate =convertToDate(humanTaskMap.get("excvalidUntil").toString());
-            empLeaveRequestDTO.setExcvalidUntil(endDate);
-            empLeaveRequestDTO.setLeaveExcmins(humanTaskMap.get("leaveExcmins").toString());
-            empLeaveRequestDTO.setSgntypeCode(Long.parseLong(humanTaskMap.get("sgntypeCode").toString()));
+            empPartialPermissionDTO.setExcvalidUntil(endDate);
+            empPartialPermissionDTO.setLeaveExcmins(humanTaskMap.get("leaveExcmins").toString());
+            empPartialPermissionDTO.setSgntypeCode(Long.parseLong(humanTaskMap.get("sgntypeCode").toString()));
         } catch (Exception e) {
             System.out.println(e.getMessage());
             throw new RuntimeException(e);
         }
 
-        return empLeaveRequestDTO;
+        return empPartialPermissionDTO;
     }
     private Date convertToDate(String date){
 
 
         DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-        String[] date2 = date.split("-");
-        String strParseDate = date2[2] + "/" + date2[1] + "/" + date2[0];
-        Date convertedDate = new Date();
+        String[] dateParts = date.split("-");
+        String strParseDate = dateParts[2] + "/" + dateParts[1] + "/" + dateParts[0];
+        Date convertedDate;
         try {
             convertedDate = df.parse(strParseDate);
             String newDateString = df.format(convertedDate);
