@@ -205,11 +205,9 @@ public class TaskController
         String refreshURL = (req == null ? null : req.getRequestURL().toString());
 
 		// the task details are this application's task detail task flow
-		String url = context.getExternalContext().getRequestContextPath()
+		return context.getExternalContext().getRequestContextPath()
 		             + "/faces/adf.task-flow?adf.tfId=taskDetail-task-flow-definition&adf.tfDoc=/WEB-INF/taskDetail-task-flow-definition.xml"
 		             + "&taskId=" + taskID + "&refreshURL=" + refreshURL + "&refreshTaskListButtonId=" + refreshTaskListButtonId;
-
-	    return url;
 	}
 
  public String getDetailsRegionUrl(String taskId,
@@ -225,7 +223,7 @@ public class TaskController
     String refreshURL = (req == null ? null : req.getRequestURL().toString());
     Locale locale = WorklistUtil.getLocale();
 
-    String uri = new StringBuilder()
+    return new StringBuilder()
                                     .append("/faces/adf.task-flow?")
                                     .append("adf.tfId")
                                     .append("=")
@@ -279,8 +277,6 @@ public class TaskController
                                     .append("=")
                                     .append(false)
                             .toString();
-
-    return uri;
 }
 
 
@@ -505,7 +501,7 @@ public class TaskController
           {
             FacesContext context = FacesContext.getCurrentInstance();
             ExtendedRenderKitService service =
-              (ExtendedRenderKitService)Service.getRenderKitService(context,
+              Service.getRenderKitService(context,
                                                                     ExtendedRenderKitService.class);
 
             service.addScript(context,
@@ -655,8 +651,7 @@ System.out.println("---------getmodaldialogurl-----------------");
 	
 	public void fetchNewTask(String whichTask) {
 		System.out.println("---------fetch new task-----------------");          				
-		String outcome = null;
-		outcome = fetchTaskInTaskTable(whichTask);
+		String outcome = fetchTaskInTaskTable(whichTask);
 		//we were not able to fetch a task with new selection order, refresh the list
         if(outcome.equals("failure"))
         {
@@ -787,8 +782,7 @@ System.out.println("---------getmodaldialogurl-----------------");
     
     public void getDetials()
         {
-            String taskId ="";
-            taskId= (String) getColumnValue("taskId");
+            String taskId = (String) getColumnValue("taskId");
             System.out.println("taskID111111111111111111 ===  " + taskId);
             if (taskId != null)
             {

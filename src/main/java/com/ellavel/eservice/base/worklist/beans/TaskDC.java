@@ -16,8 +16,7 @@ public class TaskDC{
     
     // Always returns null.
     private String getTaskDisplayURL(String taskId) {
-            String displayURL = null;
-        return displayURL;
+        return null;
     }
 
     protected ITaskMetadataService getTaskMetadataService() {
