@@ -30,12 +30,12 @@ public class MISRequestValidationCallback extends BaseTaskValidationCallback{
         callBackDTO.setCenterCode(Long.parseLong(humanTaskMap.get("missionCentersCode").toString()));
        if(humanTaskMap.get("candStartDate")!=null){
            
-       Date excvalidFrom =convertToDate(humanTaskMap.get("candStartDate").toString());
-       callBackDTO.setCandStartDate(excvalidFrom);
+       Date candStartDate =convertToDate(humanTaskMap.get("candStartDate").toString());
+       callBackDTO.setCandStartDate(candStartDate);
        }
       if(humanTaskMap.get("candEndDate")!=null) { 
-      Date excvalidUntil=convertToDate(humanTaskMap.get("candEndDate").toString());
-          callBackDTO.setCandEndDate(excvalidUntil);
+      Date candEndDate=convertToDate(humanTaskMap.get("candEndDate").toString());
+          callBackDTO.setCandEndDate(candEndDate);
       }
            
      }catch(Exception e){
