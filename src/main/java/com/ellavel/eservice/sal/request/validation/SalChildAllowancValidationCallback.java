@@ -52,15 +52,6 @@ public class SalChildAllowancValidationCallback extends
 			dto.setLeafFlag(Long.parseLong(humanTaskMap.get("leafFlag")
 					.toString()));
 
-			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(
-					"decisionNumber").toString()));
-			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(
-					"decisionNumber").toString()));
-			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(
-					"decisionNumber").toString()));
-			dto.setDecisionNumber(Long.parseLong(humanTaskMap.get(
-					"decisionNumber").toString()));
-
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 			throw new RuntimeException(e);
