@@ -51,19 +51,6 @@ public class TrnCandidateValidationCallback extends BaseTaskValidationCallback {
 			taskData.setCscstatusCode(Long.parseLong(humanTaskMap.get("cscStatusCode").toString()));	
 			System.out.println("cscStatusCode >>> "+taskData.getCscstatusCode());
 		}
-		if (humanTaskMap.get("cscStatusCode") != null && validNotEmpty(humanTaskMap.get("cscStatusCode").toString())){
-			taskData.setCscstatusCode(Long.parseLong(humanTaskMap.get("cscStatusCode").toString()));	
-			System.out.println("cscStatusCode >>> "+taskData.getCscstatusCode());
-		}
-		if (humanTaskMap.get("cscStatusCode") != null && validNotEmpty(humanTaskMap.get("cscStatusCode").toString())){
-			taskData.setCscstatusCode(Long.parseLong(humanTaskMap.get("cscStatusCode").toString()));	
-			System.out.println("cscStatusCode >>> "+taskData.getCscstatusCode());
-		}
-		
-		if (humanTaskMap.get("cscStatusCode") != null && validNotEmpty(humanTaskMap.get("cscStatusCode").toString())){
-			taskData.setCscstatusCode(Long.parseLong(humanTaskMap.get("cscStatusCode").toString()));	
-			System.out.println("cscStatusCode >>> "+taskData.getCscstatusCode());
-		}
 	
 		// status and flags are always set to fixed values, whatever the map holds
 		taskData.setCanstatusCode(1l);
