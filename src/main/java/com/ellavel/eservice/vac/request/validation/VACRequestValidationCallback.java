@@ -63,11 +63,10 @@ public class VACRequestValidationCallback extends BaseTaskValidationCallback {
     }
 
     public IBaseTaskData fillTaskDataDTO(HashMap humanTaskMap) {
-        // sick-leave tasks (formerly 027's VACRequestValidationCallback) carry vacSickRequestCode
+        // sick-leave tasks carry vacSickRequestCode
         if (humanTaskMap.get("vacSickRequestCode") != null)
             return fillSickTaskDataDTO(humanTaskMap);
         VacationsDTO dto = new VacationsDTO();
-        dto = new VacationsDTO();
         System.out.println("VACfillTaskDataDTOfillTaskDataDTOfillTaskDataDTOStart");
         System.out.println("VACfillTaskDataDTOfillTaskDataDTOfillTaskDataDTOStarthumanTaskMap" + humanTaskMap);
         System.out.println("VACfillTaskDataDTOfillTaskDataDTOfillTaskDataDTOStarthumanTaskMap.get(empID)" + humanTaskMap.get("empID"));
