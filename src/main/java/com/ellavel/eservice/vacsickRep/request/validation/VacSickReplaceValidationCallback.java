@@ -3,7 +3,6 @@ package com.ellavel.eservice.vacsickRep.request.validation;
 import com.ellavel.eservice.workflow.humantask.validation.BaseTaskValidationCallback;
 import com.ellavel.eservice.workflow.humantask.validation.IBaseTaskData;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -22,7 +21,6 @@ public class VacSickReplaceValidationCallback extends BaseTaskValidationCallback
 				.get("minCode")));
 		
 		System.out.println("fillTaskDataDTO: "+humanTaskMap.get("req_addedlist"));
-		new ArrayList();
 
 		return dto;
 	}
