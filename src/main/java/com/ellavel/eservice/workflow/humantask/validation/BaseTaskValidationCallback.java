@@ -62,10 +62,10 @@ public abstract class BaseTaskValidationCallback implements ITaskValidationCallb
 		}
 		//Execute human Task validator to get validation errors if found
 		System.out.println("Call remote Server....");
-		List<String> imsg = validator.validateTaskOperation(action, userName, taskdata, locale, errorMessages);		
-		System.out.println("Call remote Server DONE...."+"{{{{ " + imsg + " }}}}");
-		//Add imsg messages to task validation errors
-		errorMessages.addAll(imsg);		
+		List<String> validatorMessages = validator.validateTaskOperation(action, userName, taskdata, locale, errorMessages);		
+		System.out.println("Call remote Server DONE...."+"{{{{ " + validatorMessages + " }}}}");
+		//Add validator messages to task validation errors
+		errorMessages.addAll(validatorMessages);		
 	}
 	
 	/**
@@ -163,8 +163,7 @@ public abstract class BaseTaskValidationCallback implements ITaskValidationCallb
 				Document doc = builder.parse(new InputSource(new StringReader(xmlTaskPayload)));
 				String rootTagName = doc.getDocumentElement().getChildNodes().item(0).getNodeName();
 				NodeList rootNodeList = doc.getElementsByTagName(rootTagName);
-				Node process=null;
-				process = rootNodeList.item(0);
+				Node process = rootNodeList.item(0);
 				HashMap hashmap =new HashMap();
 				System.out.println("parseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskDataparseHumanTaskData");			
 				if(process!=null && process.hasChildNodes())

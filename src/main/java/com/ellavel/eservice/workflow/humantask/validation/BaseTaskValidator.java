@@ -30,7 +30,7 @@ public class BaseTaskValidator implements IBaseTaskValidator {
         return messages;
     }
 
-    // The task-data DTOs hold the employee's civil id as civilId (023/024: empCivil)
+    // The task-data DTOs hold the employee's civil id as civilId (the salary allowance DTOs: empCivil)
     private static Long getCivilId(IBaseTaskData data) {
         for (String getter : new String[] {"getCivilId", "getEmpCivil"}) {
             try {

@@ -49,7 +49,7 @@ public class SessionBeanProvider {
 		  ResultSet rst=null;
 		  Statement stm=null;
 		  try{
-			   stm =getDataSourceConnection();
+			   stm =createDataSourceStatement();
 			   System.out.println(detect_Info_QUERY.toString());
 		  
 			   rst= stm.executeQuery(detect_Info_QUERY.toString());
@@ -99,16 +99,13 @@ public class SessionBeanProvider {
 		 map.put(Context.PROVIDER_URL, url);
 		 map.put(Context.SECURITY_PRINCIPAL, user);
 		 map.put(Context.SECURITY_CREDENTIALS, pass);
-		 InitialContext ctxt = new InitialContext(map);
-		 
-		 return ctxt;
+		 return new InitialContext(map);
 	 }
 	 
-	private Statement getDataSourceConnection() {
+	private Statement createDataSourceStatement() {
 		try {
 			DataSource ds = getDataSource();
-			Statement stm = ds.getConnection().createStatement();
-			return stm;
+			return ds.getConnection().createStatement();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -118,9 +115,8 @@ public class SessionBeanProvider {
 	private static DataSource getDataSource() {
 		try {
 			InitialContext context = new InitialContext();
-			DataSource dataSoruce = (DataSource) context
+			return (DataSource) context
 					.lookup("jdbc/ESRVDS");
-			return dataSoruce;
 		} catch (NamingException e) {
 			e.printStackTrace();
 		}
