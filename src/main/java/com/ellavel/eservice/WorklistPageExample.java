@@ -46,7 +46,7 @@ import org.apache.myfaces.trinidad.event.SelectionEvent;
 import org.apache.myfaces.trinidad.model.RowKeySetImpl;
 
 /**
- * Does the ADF worklist page's part for the 016 worklist beans (ADF Faces and the BPM server are not served):
+ * Does the ADF worklist page's part for the worklist beans (ADF Faces and the BPM server are not served):
  * the BPM server starts the given tasks on the workflow service (stand-in, at SOAConfig's DOMAIN_URL); the page
  * is one faces request of a logged-in user with a task table, the hidden and fetch buttons bound through
  * #{ComponentBindingBean}, and the iterator loggedInVacTaskDTOsIterator. It drives TaskController as the page

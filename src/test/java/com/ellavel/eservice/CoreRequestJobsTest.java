@@ -30,7 +30,7 @@ import javax.xml.ws.Service;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** 007/009/010/020 core requests, attachments and decisions: each job called as its users call it (client, remote EJB or SOAP). */
+/** Core requests, attachments and decisions: each job called as its users call it (client, remote EJB or SOAP). */
 public class CoreRequestJobsTest {
 
     static final Long CIVIL = 287070700077L;

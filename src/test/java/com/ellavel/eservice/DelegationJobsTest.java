@@ -32,7 +32,7 @@ import com.ellavel.eservice.dto.PortalConfigDTO;
 import com.ellavel.eservice.dto.UserPrivilegeDTO;
 import com.ellavel.eservice.exception.OpenRequestAlreadyExistException;
 
-/** 005/006/017 jobs through the remote clients (registry, WebLogic stand-in, ejbd) and once each by SOAP; seed rows from esrv.sql. */
+/** Delegation, privileges, dashboard and portal config jobs through the remote clients (registry, WebLogic stand-in, ejbd) and once each by SOAP; seed rows from esrv.sql. */
 class DelegationJobsTest {
 
     static final long MANAGER = 285010100011L, CLERK = 290020200022L, ACCOUNTANT = 291030300033L;

@@ -28,7 +28,7 @@ import javax.xml.ws.Service;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** 004 exhibitions and licensing: each job called as its users call it (client, remote EJB or SOAP). */
+/** Exhibitions and licensing: each job called as its users call it (client, remote EJB or SOAP). */
 public class ExhibitionsJobsTest {
 
     @BeforeAll

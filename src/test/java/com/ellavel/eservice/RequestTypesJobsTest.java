@@ -51,7 +51,7 @@ import com.ellavel.eservice.domain.vac.request.entity.*;
 import com.ellavel.eservice.eservice.csc.core.attachment.dto.AttachmentDTO;
 import com.ellavel.eservice.eservice.csc.vac.request.dto.VACRequestTrxDTO;
 
-/** The jobs of 001-003 (excuse, vacation, sick leave, vacation transaction, certificate requests), through their clients. */
+/** The jobs of the request types (excuse, vacation, sick leave, vacation transaction, certificate requests), through their clients. */
 class RequestTypesJobsTest {
 
     @BeforeAll

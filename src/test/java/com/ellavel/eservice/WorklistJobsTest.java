@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import com.ellavel.eservice.WorklistPageExample.Page;
 import com.ellavel.eservice.base.worklist.beans.TaskController;
 
-/** The 016 worklist bean's jobs, driven as the ADF page does through WorklistPageExample. */
+/** The worklist bean's jobs, driven as the ADF page does through WorklistPageExample. */
 class WorklistJobsTest {
 
     static final String TASK_FLOW = "/WEB-INF/taskDetail-task-flow-definition.xml#taskDetail-task-flow-definition";
